@@ -1,0 +1,117 @@
+package app.wallpaper;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import binding.FavoriteFragmentBinding;
+
+import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
+import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
+import com.google.android.gms.internal.ads.ZM;
+
+import java.util.ArrayList;
+
+import storage.WallpaperStorage;
+
+/**
+ * Grid of favorites only. Unfavoriting here removes the item, so the list is reloaded, not just
+ * redrawn.
+ */
+public final class FavoriteFragment extends androidx.fragment.app.q_2 implements WallpaperSelectionListener {
+    public FavoriteFragmentBinding binding;
+    public WallpaperGridAdapter adapter;
+    public int lastItemCount = -1;
+
+    @Override
+    public final void B() {
+        this.T = true;
+        // Records the favorites count so C can tell whether another screen changed it.
+        this.lastItemCount = WallpaperStorage.getFavorites(J()).size();
+    }
+
+    @Override
+    public final void C() {
+        this.T = true;
+        // Reloads only when the count differs, for example after the viewer removed a favorite.
+        if (lastItemCount != WallpaperStorage.getFavorites(J()).size()) {
+            WallpaperGridAdapter adapter = this.adapter;
+            if (adapter != null) {
+                adapter.updateItems(WallpaperStorage.getFavorites(J()));
+            } else {
+                ZM.v("adapter");
+                throw null;
+            }
+        }
+    }
+
+    @Override // app.wallpaper.WallpaperSelectionListener
+    public final void onPageSelected(int i) {
+        Intent intent = new Intent(J(), FullActivityAnmlwall.class);
+        intent.putExtra("pos", i);
+        // pos indexes the favorites list, not the full wallpaper list.
+        intent.putExtra("listType", "favorite");
+        androidx.fragment.app.u_2 activity = J();
+        activity.startActivity(intent);
+    }
+
+    @Override // app.wallpaper.WallpaperSelectionListener
+    public final void onWallpaperChosen(WallModelAnmlwall wallModelAnmlwall) {
+        WallpaperStorage.toggleFavorite(J(), wallModelAnmlwall.image);
+        WallpaperGridAdapter wallpaperGridAdapter = this.adapter;
+        if (wallpaperGridAdapter != null) {
+            // The unfavorited item must leave the grid, and later items shift down one position.
+            wallpaperGridAdapter.updateItems(WallpaperStorage.getFavorites(J()));
+        } else {
+            ZM.v("adapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ZM.h(layoutInflater, "inflater");
+        int marker = FavoriteFragmentBinding.initMarker;
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        // Inflates with the inflater it was given, unlike WallpaperFragment, which uses the cached
+        // b0.
+        FavoriteFragmentBinding inflated = (FavoriteFragmentBinding) androidx.databinding.e_2.d0(layoutInflater, 2131427379, viewGroup);
+        ZM.g(inflated, "inflate(...)");
+        this.binding = inflated;
+        this.adapter = new WallpaperGridAdapter(this);
+        ArrayList<WallModelAnmlwall> favorites = WallpaperStorage.getFavorites(J());
+        WallpaperGridAdapter wallpaperGridAdapter = this.adapter;
+        wallpaperGridAdapter.updateItems(favorites);
+        FavoriteFragmentBinding favoriteFragmentBinding = this.binding;
+        if (favoriteFragmentBinding == null) {
+            ZM.v("binding");
+            throw null;
+        }
+        J();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        favoriteFragmentBinding.recyclerView.setLayoutManager(gridLayoutManager);
+        FavoriteFragmentBinding favoriteFragmentBinding2 = this.binding;
+        if (favoriteFragmentBinding2 == null) {
+            ZM.v("binding");
+            throw null;
+        }
+        WallpaperGridAdapter wallpaperGridAdapter2 = this.adapter;
+        if (wallpaperGridAdapter2 != null) {
+            favoriteFragmentBinding2.recyclerView.setAdapter(wallpaperGridAdapter2);
+            FavoriteFragmentBinding favoriteFragmentBinding3 = this.binding;
+            if (favoriteFragmentBinding3 == null) {
+                ZM.v("binding");
+                throw null;
+            }
+            View view = favoriteFragmentBinding3.g;
+            ZM.g(view, "getRoot(...)");
+            return view;
+        }
+        ZM.v("adapter");
+        throw null;
+    }
+}

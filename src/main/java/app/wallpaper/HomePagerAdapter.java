@@ -1,0 +1,21 @@
+package app.wallpaper;
+
+import com.google.android.gms.internal.ads.ZM;
+
+/**
+ * Two pages. titles and icons are parallel arrays and must stay the same length.
+ */
+public final class HomePagerAdapter extends androidx.viewpager2.adapter.d_2 {
+    public final String[] titles = {"Wallpaper", "Favorite"};
+    public final Integer[] icons = {2131165372, 2131165357};
+
+    public HomePagerAdapter(androidx.fragment.app.u_2 fragmentActivity) {
+        super(fragmentActivity);
+        ZM.h(fragmentActivity, "fragmentActivity");
+    }
+
+    @Override // androidx.viewpager2.adapter.d_2
+    public final int a() {
+        return this.titles.length;
+    }
+}

@@ -1,0 +1,50 @@
+package app.wallpaper;
+
+import android.app.Dialog;
+
+import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
+import com.google.android.gms.internal.ads.ZM;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Main-dispatcher step for a lock-screen wallpaper change. It dismisses the loading dialog, then
+ * shows a confirmation and finishes the activity.
+ */
+public final class LockScreenSetSuccessTask extends SuspendLambda implements Function2 {
+    public final FullActivityAnmlwall this$0;
+
+    public LockScreenSetSuccessTask(FullActivityAnmlwall fullActivityAnmlwall, Continuation completion) {
+        super(2, completion);
+        this.this$0 = fullActivityAnmlwall;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new LockScreenSetSuccessTask(this.this$0, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LockScreenSetSuccessTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ZM.u(obj);
+        Dialog dialog = this.this$0.loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+            this.this$0.showMessageAndFinish("Lock Screen Wallpaper set Success :)");
+            return Unit.INSTANCE;
+        }
+        // Only a null loadingDialog reaches here, and this path always throws, so no message is
+        // shown.
+        ZM.v("loadingDialog");
+        throw null;
+    }
+}

@@ -1,0 +1,108 @@
+package app.wallpaper;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
+
+import com.bumptech.glide.d_2;
+import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
+import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
+import com.google.android.gms.internal.ads.Tf;
+import com.google.android.gms.internal.ads.ZM;
+
+import databinding.ActivityFullAnmlwallBinding;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Writes the current ViewPager page's asset as a JPEG into Pictures/<string resource> on public
+ * external storage. Each outcome is handed to its own task on the main dispatcher.
+ */
+public final class SaveWallpaperToFileTask extends SuspendLambda implements Function2 {
+    public Object p$;
+    public final FullActivityAnmlwall this$0;
+
+    public SaveWallpaperToFileTask(FullActivityAnmlwall fullActivityAnmlwall, Continuation completion) {
+        super(2, completion);
+        this.this$0 = fullActivityAnmlwall;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        SaveWallpaperToFileTask saveWallpaperToFileTask = new SaveWallpaperToFileTask(this.this$0, completion);
+        // p$ keeps the scope given to create; the follow-up tasks are launched in it.
+        saveWallpaperToFileTask.p$ = obj;
+        return saveWallpaperToFileTask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveWallpaperToFileTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineScope scope = (CoroutineScope) this.p$;
+            List list = this.this$0.list;
+            if (list != null) {
+                ActivityFullAnmlwallBinding activityFullAnmlwallBinding = this.this$0.binding;
+                if (activityFullAnmlwallBinding != null) {
+                    // The pager's current item indexes list, so it must be below list.size() or
+                    // get throws.
+                    String str = ((WallModelAnmlwall) list.get(activityFullAnmlwallBinding.viewPager.getCurrentItem())).imageName;
+                    Bitmap decodeStream = BitmapFactory.decodeStream(this.this$0.getAssets().open("image/" + str));
+                    File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/" + this.this$0.getString(2131820573)).getAbsolutePath());
+                    if (!file.exists()) {
+                        // mkdirs also creates missing parent folders.
+                        file.mkdirs();
+                    }
+                    File file2 = new File(file, Tf.n(str, ".jpg"));
+                    // An existing file with the same name is never overwritten;
+                    // SaveWallpaperCoroutine gets that case instead.
+                    if (file2.exists()) {
+                        d_2.E(scope, Dispatchers.getMain(), new SaveWallpaperCoroutine(this.this$0, str, null), 2);
+                    } else {
+                        try {
+                            OutputStream fileOutputStream = new FileOutputStream(file2);
+                            // Quality 100 is the top of the 0–100 range compress accepts.
+                            decodeStream.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                            fileOutputStream.flush();
+                            fileOutputStream.close();
+                            d_2.E(scope, Dispatchers.getMain(), new FileDownloadSuccessTask(this.this$0, str, null), 2);
+                        } catch (FileNotFoundException e) {
+                            d_2.E(scope, Dispatchers.getMain(), new FileNotFoundErrorTask(this.this$0, e, null), 2);
+                        } catch (IOException e2) {
+                            d_2.E(scope, Dispatchers.getMain(), new FileIoErrorTask(this.this$0, e2, null), 2);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                ZM.v("binding");
+                throw null;
+            }
+            ZM.v("list");
+            throw null;
+        } catch (Throwable thrown) {
+            // Lets checked exceptions, such as a failure opening the asset, leave unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

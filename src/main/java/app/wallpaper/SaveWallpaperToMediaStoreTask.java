@@ -1,0 +1,117 @@
+package app.wallpaper;
+
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import com.bumptech.glide.d_2;
+import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
+import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import util.Closeables;
+
+/**
+ * Saves the given wallpaper's asset through MediaStore as a JPEG under Pictures/<string resource>.
+ * The outcome is posted to the main dispatcher.
+ */
+public final class SaveWallpaperToMediaStoreTask extends SuspendLambda implements Function2 {
+    public final WallModelAnmlwall $wallModel;
+    public Object p$;
+    public final FullActivityAnmlwall this$0;
+
+    public SaveWallpaperToMediaStoreTask(WallModelAnmlwall wallModelAnmlwall, FullActivityAnmlwall fullActivityAnmlwall, Continuation completion) {
+        super(2, completion);
+        this.$wallModel = wallModelAnmlwall;
+        this.this$0 = fullActivityAnmlwall;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        SaveWallpaperToMediaStoreTask saveWallpaperToMediaStoreTask = new SaveWallpaperToMediaStoreTask(this.$wallModel, this.this$0, completion);
+        saveWallpaperToMediaStoreTask.p$ = obj;
+        return saveWallpaperToMediaStoreTask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveWallpaperToMediaStoreTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineScope scope = (CoroutineScope) this.p$;
+            String str = this.$wallModel.imageName;
+            // The asset is opened outside the inner try. A failure here skips the error tasks and
+            // leaves through rethrow.
+            Bitmap decodeStream = BitmapFactory.decodeStream(this.this$0.getAssets().open("image/" + str));
+            ContentValues contentValues = new ContentValues();
+            // Title and display name both get ".jpg" appended; for example, imageName "fox"
+            // becomes "fox.jpg".
+            contentValues.put("title", str + ".jpg");
+            contentValues.put("_display_name", str + ".jpg");
+            contentValues.put("mime_type", "image/jpeg");
+            StringBuilder sb = new StringBuilder();
+            sb.append(Environment.DIRECTORY_PICTURES);
+            sb.append("/");
+            sb.append(this.this$0.getString(2131820573));
+            contentValues.put("relative_path", sb.toString());
+            // While is_pending is 1, MediaStore hides the entry from other apps. It is cleared to
+            // 0 once the bytes are written.
+            contentValues.put("is_pending", Integer.valueOf(1));
+            Uri insert = this.this$0.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            try {
+                // A null Uri from insert skips both the write and the pending update.
+                if (insert != null) {
+                    OutputStream openOutputStream = this.this$0.getContentResolver().openOutputStream(insert);
+                    if (openOutputStream != null) {
+                        try {
+                            decodeStream.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
+                            openOutputStream.flush();
+                            openOutputStream.close();
+                        } catch (Throwable th) {
+                            // On a failed write the stream is passed to Closeables.closeFinally,
+                            // then the original throwable is rethrown so the catches below see it.
+                            Closeables.closeFinally(openOutputStream, th);
+                            throw th;
+                        }
+                        Closeables.closeFinally(openOutputStream, (Throwable) null);
+                    }
+                }
+                ContentValues contentValues2 = new ContentValues();
+                contentValues2.put("is_pending", Integer.valueOf(0));
+                if (insert != null) {
+                    // Setting is_pending to 0 makes the finished image visible.
+                    this.this$0.getContentResolver().update(insert, contentValues2, null, null);
+                }
+                d_2.E(scope, Dispatchers.getMain(), new MediaStoreDownloadSuccessTask(this.this$0, str, null), 2);
+            } catch (FileNotFoundException e) {
+                d_2.E(scope, Dispatchers.getMain(), new MediaStoreFileNotFoundErrorTask(this.this$0, e, null), 2);
+            } catch (IOException e2) {
+                d_2.E(scope, Dispatchers.getMain(), new MediaStoreIoErrorTask(this.this$0, e2, null), 2);
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions without wrapping them.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

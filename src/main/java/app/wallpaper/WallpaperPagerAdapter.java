@@ -1,0 +1,64 @@
+package app.wallpaper;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ModelViewPageItemAnmlwallBinding;
+import binding.WallpaperListItemBinding;
+
+import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
+import com.google.android.gms.internal.ads.ZM;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
+
+/**
+ * Adapter over a fixed list of wallpaper models. The list is stored by reference, not copied, so
+ * later changes by the caller show through.
+ */
+public final class WallpaperPagerAdapter extends ItemAdapter {
+
+    public final List<WallModelAnmlwall> items;
+
+    public WallpaperPagerAdapter(ArrayList arrayList) {
+        this.items = arrayList;
+    }
+
+    @Override // recycler.ItemAdapter
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override // recycler.ItemAdapter
+    public final void bindHolder(ItemHolder itemHolder, int i) {
+        WallpaperViewHolder wallpaperViewHolder = (WallpaperViewHolder) itemHolder;
+        WallModelAnmlwall wallModelAnmlwall = this.items.get(i);
+        // The holder's binding must be this subclass, or the cast throws ClassCastException.
+        ModelViewPageItemAnmlwallBinding itemBinding = (ModelViewPageItemAnmlwallBinding) wallpaperViewHolder.binding;
+        itemBinding.model = wallModelAnmlwall;
+        // Bit 1 is set under the binding's own lock, so flag updates from other threads are not
+        // lost.
+        synchronized (itemBinding) {
+            itemBinding.flags |= 1L;
+        }
+        itemBinding.p();
+        itemBinding.g0();
+        wallpaperViewHolder.binding.b0();
+    }
+
+    @Override // recycler.ItemAdapter
+    public final ItemHolder createHolder(RecyclerView recyclerView) {
+        ZM.h(recyclerView, "parent");
+        LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+        int marker = WallpaperListItemBinding.initMarker;
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        WallpaperListItemBinding wallpaperListItemBinding = (WallpaperListItemBinding) androidx.databinding.e_2.d0(from, 2131427403, recyclerView);
+        ZM.g(wallpaperListItemBinding, "inflate(...)");
+        return new WallpaperViewHolder(wallpaperListItemBinding);
+    }
+}

@@ -1,0 +1,119 @@
+package app.wallpaper;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+
+import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
+import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
+import com.google.android.gms.internal.ads.ZM;
+import com.google.android.gms.internal.ads.qL;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Loads the image for the page currently shown in the pager. It applies the image to the lock
+ * screen, home screen or both, as named by target. Success and failure tasks are posted back to
+ * the main dispatcher.
+ */
+public final class WallpaperSetter extends coroutines.SuspendLambda implements functions.Function2 {
+    public Object scope;
+    public final FullActivityAnmlwall activity;
+    public final String target;
+    public final WallpaperManager wallpaperManager;
+
+    public WallpaperSetter(FullActivityAnmlwall fullActivityAnmlwall, WallpaperManager wallpaperManager, String str, continuations.Continuation continuation) {
+        super(2, continuation);
+        this.activity = fullActivityAnmlwall;
+        this.wallpaperManager = wallpaperManager;
+        this.target = str;
+    }
+
+    @Override
+    public final continuations.Continuation create(Object value, continuations.Continuation continuation) {
+        WallpaperSetter wallpaperSetter = new WallpaperSetter(this.activity, this.wallpaperManager, this.target, continuation);
+        // The launching scope is kept so invokeSuspend can start the follow-up tasks in it.
+        wallpaperSetter.scope = value;
+        return wallpaperSetter;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((WallpaperSetter) create((coroutinesupport.CoroutineScope) value, (continuations.Continuation) continuation)).invokeSuspend(units.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ZM.u(result);
+        coroutinesupport.CoroutineScope scope = (coroutinesupport.CoroutineScope) this.scope;
+
+        List wallpapers = this.activity.wallpapers;
+
+        // The activity's list and binding must both be set before this runs, or the method throws.
+        if (wallpapers == null) {
+            ZM.v("list");
+            throw null;
+        }
+
+        databinding.ActivityFullAnmlwallBinding activityfullanmlwallbinding = this.activity.binding;
+
+        if (activityfullanmlwallbinding == null) {
+            ZM.v("binding");
+            throw null;
+        }
+
+        // The path is "image/" plus the current item's name: a name "cat.jpg" gives
+        // "image/cat.jpg". The pager index must be within the list.
+        String imagePath = strings.Strings.concat("image/", ((WallModelAnmlwall) wallpapers.get(activityfullanmlwallbinding.viewPager.getCurrentItem())).name);
+        // The bitmap is loaded before the try, so only failures from the set calls below reach the
+        // error dialogs.
+        Bitmap bitmap = helpers.WallpaperStorage.loadBitmap(this.activity, this.wallpaperManager, imagePath);
+
+        try {
+            String str = this.target;
+
+            // hash codes of "BOTH", "HOME" and "LOCK"
+            int hashCode = str.hashCode();
+
+            // The hash only narrows the choice, and each branch still checks equals. A target
+            // other than the three names sets nothing and posts nothing.
+            if (hashCode != 2044801) {
+                if (hashCode != 2223327) {
+                    if (hashCode == 2342187 && str.equals("LOCK")) {
+
+                        qL.y(this.wallpaperManager, bitmap);
+                        scheduling.DefaultScheduler defaultScheduler = coroutinesupport.Dispatchers.DEFAULT;
+                        com.bumptech.glide.d_2.E(scope, dispatchers.MainDispatcherLoader.dispatcher,
+                                (functions.Function2) new LockScreenSetSuccessTask(this.activity, null), 2);
+
+                    }
+                } else if (str.equals("HOME")) {
+                    qL.o(this.wallpaperManager, bitmap);
+                    scheduling.DefaultScheduler defaultScheduler = coroutinesupport.Dispatchers.DEFAULT;
+                    com.bumptech.glide.d_2.E(scope, dispatchers.MainDispatcherLoader.dispatcher,
+                                (functions.Function2) new HomeScreenSetSuccessTask(this.activity, null), 2);
+                }
+            } else if (str.equals("BOTH")) {
+                qL.z(this.wallpaperManager, bitmap);
+                scheduling.DefaultScheduler defaultScheduler = coroutinesupport.Dispatchers.DEFAULT;
+                com.bumptech.glide.d_2.E(scope, dispatchers.MainDispatcherLoader.dispatcher,
+                                (functions.Function2) new BothScreensSetSuccessTask(this.activity, null), 2);
+            }
+        } catch (FileNotFoundException e) {
+            // FileNotFoundException must stay ahead of IOException, its superclass. Swapping the
+            // order would not compile.
+            scheduling.DefaultScheduler defaultScheduler = coroutinesupport.Dispatchers.DEFAULT;
+            com.bumptech.glide.d_2.E(scope, dispatchers.MainDispatcherLoader.dispatcher,
+                    (functions.Function2) new FileNotFoundDialogHandler(this.activity, e, null), 2);
+        } catch (IOException e2) {
+            scheduling.DefaultScheduler defaultScheduler = coroutinesupport.Dispatchers.DEFAULT;
+            com.bumptech.glide.d_2.E(scope, dispatchers.MainDispatcherLoader.dispatcher,
+                    (functions.Function2) new IoErrorDialogHandler(this.activity, e2, null), 2);
+        }
+        // Unit is returned even after a failure. Errors surface only through the posted dialog
+        // tasks.
+        return units.Unit.INSTANCE;
+    }
+
+}

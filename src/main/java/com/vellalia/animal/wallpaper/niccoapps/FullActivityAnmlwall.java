@@ -1,0 +1,275 @@
+package com.vellalia.animal.wallpaper.niccoapps;
+
+import adrequest.LoadRequest;
+
+import coroutines.DispatcherPool;
+
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import appcompat.ActionBar;
+import appcompat.CompatActivity;
+
+import builders.RequestBuilder;
+
+import com.bumptech.glide.d_2;
+import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
+import com.google.android.gms.internal.ads.ZM;
+
+import common.WallpaperStorage;
+
+import contract.ResultContract;
+
+import interstitial.InterstitialAdUnit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.wallpaper.ActionClickListener;
+import app.wallpaper.InterstitialAdCallback;
+import app.wallpaper.PermissionResultCallback;
+import app.wallpaper.SaveWallpaperToFileTask;
+import app.wallpaper.WallpaperPagerAdapter;
+import app.wallpaper.WallpaperSetter;
+
+import databinding.ActivityFullAnmlwallBinding;
+
+/**
+ * Full-screen pager over the wallpaper list or the favorites list. The list is chosen by the
+ * "listType" extra and the start page by the "pos" extra.
+ */
+public final class FullActivityAnmlwall extends CompatActivity {
+    public ActivityFullAnmlwallBinding binding;
+    public int pendingCount;
+    public Dialog loadingDialog;
+    public ArrayList wallpapers;
+    public InterstitialAdUnit interstitialAd;
+    public final ActivityResultLauncher activityLauncher;
+    public static final int INITIAL_STATE = 0;
+
+    public FullActivityAnmlwall() {
+        // Registers the result launcher under the next local request code.
+        activityLauncher = B_3.c("activity_rq#" + A_3.getAndIncrement(), this, new ResultContract(), new PermissionResultCallback(this));
+    }
+
+    /**
+     * Requires loadingDialog, which onCreate creates. If it is null and ZM.v returns, throw null
+     * raises a NullPointerException. The dialog is shown before SaveWallpaperToFileTask is started
+     * on the IO dispatcher.
+     */
+    public final void startLoading() {
+        Dialog dialog = loadingDialog;
+        if (dialog == null) {
+            ZM.v("loadingDialog");
+            throw null;
+        }
+        dialog.show();
+        d_2.E(d_2.y(this), DispatcherPool.io, new SaveWallpaperToFileTask(this, null), 2);
+    }
+
+    /**
+     * Loads an interstitial using the unit id from a string resource. The result is delivered to
+     * InterstitialAdCallback with this activity.
+     */
+    public final void showRatingPrompt() {
+        LoadRequest request = new LoadRequest(new RequestBuilder(19));
+        InterstitialAdUnit.load(this, getResources().getString(2131820633), request, new InterstitialAdCallback(this));
+    }
+
+    /**
+     * Same precondition on loadingDialog as startLoading. The path and manager are passed
+     * unchanged to WallpaperSetter, which runs on the IO dispatcher.
+     */
+    public final void applyWallpaper(String path, WallpaperManager manager) {
+        Dialog dialog = loadingDialog;
+        if (dialog == null) {
+            ZM.v("loadingDialog");
+            throw null;
+        }
+        dialog.show();
+        d_2.E(d_2.y(this), DispatcherPool.io, new WallpaperSetter(this, manager, path, null), 2);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        ArrayList wallpaperList;
+        super.onCreate(bundle);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        // Static reads that make sure the binding classes are initialised.
+        int bindingVersion = ActivityFullAnmlwallBinding.bindingVersion;
+        androidx.databinding.DataBinderMapperImpl mapper = DataBindingUtil.a;
+        ActivityFullAnmlwallBinding binding2 = (ActivityFullAnmlwallBinding) ViewDataBinding.d0(layoutInflater, 2131427356, null);
+        this.binding = binding2;
+        setContentView(binding2.g);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            if (!supportActionBar.I) {
+                supportActionBar.I = true;
+                supportActionBar.K(false);
+            }
+        }
+
+        ActivityFullAnmlwallBinding activityBinding = binding;
+        if (activityBinding != null) {
+            FrameLayout adsContainer = activityBinding.adsContain;
+            ZM.g(adsContainer, "adsContain");
+            WallpaperStorage.loadBannerAd(this, adsContainer);
+            showRatingPrompt();
+
+            // The dialog is created before any button listener is attached below, so a click that
+            // reaches startLoading or applyWallpaper always finds it set.
+            loadingDialog = new Dialog(this);
+            Dialog progressDialog = loadingDialog;
+            if (progressDialog != null) {
+                progressDialog.setContentView(2131427377);
+                Dialog dialogInstance = loadingDialog;
+                if (dialogInstance != null) {
+                    // Not cancelable, so the dialog stays up while the background task runs.
+                    dialogInstance.setCancelable(false);
+                    Dialog dialogInstance2 = loadingDialog;
+                    if (dialogInstance2 != null) {
+                        Window window = dialogInstance2.getWindow();
+                        if (window != null) {
+                            // Colour 0 is fully transparent, so only the dialog's layout is
+                            // visible.
+                            window.setBackgroundDrawable(new ColorDrawable(0));
+                        }
+
+                        // Falls back to page 0 when the intent has no "pos" extra.
+                        int startPos = getIntent().getIntExtra("pos", INITIAL_STATE);
+                        String listType = getIntent().getStringExtra("listType");
+                        // Every other result of this check loads the favorites list.
+                        if (ZM.a(listType, "wallpapers")) {
+                            wallpaperList = WallpaperStorage.getWallpapers(this);
+                        } else {
+                            wallpaperList = WallpaperStorage.getFavorites(this);
+                        }
+                        wallpapers = wallpaperList;
+
+                        ActivityFullAnmlwallBinding binding3 = FullActivityAnmlwall.this.binding;
+                        if (binding3 == null) {
+                            ZM.v("binding");
+                            throw null;
+                        }
+
+                        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(wallpapers);
+                        binding3.viewPager.setAdapter(adapter);
+                        binding3.viewPager.b(startPos, false);
+
+
+                        List<WallModelAnmlwall> list = wallpapers;
+                        if (list != null) {
+                            // The favorite icon is set for the starting page. With an empty list,
+                            // get(getCurrentItem()) throws IndexOutOfBoundsException.
+                            if (WallpaperStorage.isFavorite(this, list.get(binding.viewPager.getCurrentItem()).image)) {
+                                binding.favoriteButton.setImageResource(2131165356);
+                            } else {
+                                binding.favoriteButton.setImageResource(2131165357);
+                            }
+
+                            ActivityFullAnmlwallBinding binding6 = FullActivityAnmlwall.this.binding;
+                            if (binding6 == null) {
+                                ZM.v("binding");
+                                throw null;
+                            }
+
+                            androidx.viewpager2.adapter.b_2 pageChangeCallback = new androidx.viewpager2.adapter.b_2(2, this);
+                            ((List) binding6.viewPager.t.b).add(pageChangeCallback);
+
+                            ActivityFullAnmlwallBinding binding7 = FullActivityAnmlwall.this.binding;
+                            if (binding7 == null) {
+                                ZM.v("binding");
+                                throw null;
+                            }
+
+                            final int ZERO = 0;
+                            // All five buttons share ActionClickListener. The second argument is
+                            // the only thing that tells them apart, so the indices 0 to 4 must
+                            // stay distinct and stay paired with these buttons.
+                            ActionClickListener buttonAction = new ActionClickListener(this, ZERO);
+                            binding7.actionButton.setOnClickListener(buttonAction);
+
+                            ActivityFullAnmlwallBinding binding8 = FullActivityAnmlwall.this.binding;
+                            if (binding8 == null) {
+                                ZM.v("binding");
+                                throw null;
+                            }
+
+                            final int ONE = 1;
+                            ActionClickListener favoriteAction = new ActionClickListener(this, ONE);
+                            binding8.favoriteButton.setOnClickListener(favoriteAction);
+
+                            ActivityFullAnmlwallBinding binding9 = FullActivityAnmlwall.this.binding;
+                            if (binding9 == null) {
+                                ZM.v("binding");
+                                throw null;
+                            }
+
+                            final int TWO = 2;
+                            ActionClickListener shareAction = new ActionClickListener(this, TWO);
+                            binding9.shareButton.setOnClickListener(shareAction);
+
+                            ActivityFullAnmlwallBinding binding10 = FullActivityAnmlwall.this.binding;
+                            if (binding10 == null) {
+                                ZM.v("binding");
+                                throw null;
+                            }
+
+                            final int THREE = 3;
+                            ActionClickListener lockAction = new ActionClickListener(this, THREE);
+                            binding10.lockButton.setOnClickListener(lockAction);
+
+                            ActivityFullAnmlwallBinding binding11 = FullActivityAnmlwall.this.binding;
+                            if (binding11 == null) {
+                                ZM.v("binding");
+                                throw null;
+                            }
+
+                            final int FOUR = 4;
+                            ActionClickListener homeAction = new ActionClickListener(this, FOUR);
+                            binding11.homeButton.setOnClickListener(homeAction);
+
+
+                        } else {
+                            ZM.v("list");
+                            throw null;
+                        }
+                    } else {
+                        ZM.v("loadingDialog");
+                        throw null;
+                    }
+                } else {
+                    ZM.v("loadingDialog");
+                    throw null;
+                }
+            } else {
+                ZM.v("loadingDialog");
+                throw null;
+            }
+        } else {
+            ZM.v("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * The follow-up runnable is posted to the main looper to run 2000 ms after the toast is
+     * requested, so the toast appears first.
+     */
+    public final void showMessageAndFinish(String msg) {
+        ZM.h(msg, "msg");
+        WallpaperStorage.showToast(this, msg);
+        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(7, this), 2000L);
+    }
+}
