@@ -9,9 +9,9 @@ public final class AppContextHolder {
     public final Context appContext;
 
     public AppContextHolder(Context context) {
-        coroutinesupport.Checks.checkNotNull(context);
+        java.util.Objects.requireNonNull(context);
         Context applicationContext = context.getApplicationContext();
-        coroutinesupport.Checks.checkNotNull(applicationContext);
+        java.util.Objects.requireNonNull(applicationContext);
         this.appContext = applicationContext;
     }
 }

@@ -8,9 +8,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.ActivityFullAnmlwallBinding;
+import databinding.ActivityFullAnmlwallBinding;
 
-import callbacks.SwitchingCallback;
+import app.wallpaper.core.KindDelegate;
 
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
 import com.vellalia.animal.wallpaper.niccoapps.R;
@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.ZM;
 import com.google.android.gms.internal.ads.gq;
 import com.google.android.material.button.MaterialButton;
 
-import dispatch.DispatcherSet;
+import kotlinx.coroutines.Dispatchers;
 import inflater.MenuXmlInflater;
 import menu.DismissForwarder;
 import menu.MenuModel;
@@ -73,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     dialog.show();
-                    com.bumptech.glide.d_2.E(com.bumptech.glide.d_2.y(fullActivityAnmlwall), DispatcherSet.background, new SaveWallpaperToMediaStoreTask(wallModelAnmlwall, fullActivityAnmlwall, null), 2);
+                    com.bumptech.glide.d_2.E(com.bumptech.glide.d_2.y(fullActivityAnmlwall), Dispatchers.getIO(), new SaveWallpaperToMediaStoreTask(wallModelAnmlwall, fullActivityAnmlwall, null), 2);
                     return;
                 }
                 // Below API 29, a nonzero gq.c result sends both storage permissions to the
@@ -159,7 +159,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 dialog3.show();
-                com.bumptech.glide.d_2.E(com.bumptech.glide.d_2.y(fullActivityAnmlwall), DispatcherSet.background, new SetWallpaperBitmapTask(fullActivityAnmlwall, wallpaperManager, null), 2);
+                com.bumptech.glide.d_2.E(com.bumptech.glide.d_2.y(fullActivityAnmlwall), Dispatchers.getIO(), new SetWallpaperBitmapTask(fullActivityAnmlwall, wallpaperManager, null), 2);
                 return;
             case 3:
                 int i5 = FullActivityAnmlwall.INITIAL_STATE;
@@ -182,7 +182,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 popupMenuHolder.anchor = anchor;
                 MenuModel menuModel = new MenuModel(fullActivityAnmlwall);
                 popupMenuHolder.menu = menuModel;
-                menuModel.callback = new SwitchingCallback(4, popupMenuHolder);
+                menuModel.callback = new KindDelegate(4, popupMenuHolder);
                 MenuPopupController menuPopupController = new MenuPopupController(2130903941, 0, fullActivityAnmlwall, anchor, menuModel, false);
                 popupMenuHolder.helper = menuPopupController;
                 menuPopupController.gravity = 0;

@@ -21,22 +21,22 @@ import com.google.android.gms.internal.ads.z7;
 /**
  * Starts the ads SDK once per process-wide manager, then loads the banner into adsContain.
  */
-public final class AdsInitializer extends coroutines.SuspendLambda implements functions.Function2 {
+public final class AdsInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivityAnmlwall activity;
 
-    public AdsInitializer(MainActivityAnmlwall mainActivityAnmlwall, continuations.Continuation continuation) {
+    public AdsInitializer(MainActivityAnmlwall mainActivityAnmlwall, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivityAnmlwall;
     }
 
     @Override
-    public final continuations.Continuation create(Object value, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new AdsInitializer(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((AdsInitializer) create((coroutinesupport.CoroutineScope) value, (continuations.Continuation) continuation)).invokeSuspend(units.Unit.INSTANCE);
+        return ((AdsInitializer) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -105,8 +105,8 @@ public final class AdsInitializer extends coroutines.SuspendLambda implements fu
         FrameLayout adsContainLayout = this.activity.getBinding().adsContain;
         ZM.g(adsContainLayout, "adsContain");
 
-        helpers.WallpaperStorage.loadBanner(this.activity, adsContainLayout);
+        storage.WallpaperStorage.loadBanner(this.activity, adsContainLayout);
 
-        return units.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -76,10 +76,10 @@ public final class FavoriteFragment extends androidx.fragment.app.q_2 implements
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ZM.h(layoutInflater, "inflater");
         int marker = FavoriteFragmentBinding.initMarker;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // Inflates with the inflater it was given, unlike WallpaperFragment, which uses the cached
         // b0.
-        FavoriteFragmentBinding inflated = (FavoriteFragmentBinding) androidx.databinding.e_2.d0(layoutInflater, 2131427379, viewGroup);
+        FavoriteFragmentBinding inflated = (FavoriteFragmentBinding) androidx.databinding.ViewDataBinding.d0(layoutInflater, 2131427379, viewGroup);
         ZM.g(inflated, "inflate(...)");
         this.binding = inflated;
         this.adapter = new WallpaperGridAdapter(this);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs on the main dispatcher after SaveWallpaperToFileTask writes a new JPEG. It closes the
  * loading dialog first, then shows the saved name and finishes the activity.
  */
-public final class FileDownloadSuccessTask extends SuspendLambda implements Function2 {
+public final class FileDownloadSuccessTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $name;
     public final FullActivityAnmlwall this$0;
 

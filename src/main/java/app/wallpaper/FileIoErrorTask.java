@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import util.WallpaperStorage;
+import storage.WallpaperStorage;
 
 /**
  * Handles an IOException from SaveWallpaperToFileTask on the main dispatcher. A
  * FileNotFoundException never arrives here because it is caught first.
  */
-public final class FileIoErrorTask extends SuspendLambda implements Function2 {
+public final class FileIoErrorTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IOException $e;
     public final FullActivityAnmlwall this$0;
 
@@ -45,7 +45,7 @@ public final class FileIoErrorTask extends SuspendLambda implements Function2 {
         if (dialog != null) {
             dialog.dismiss();
             // A null exception message is shown as the text "null".
-            WallpaperStorage.showError(this.this$0, String.valueOf(this.$e.getMessage()));
+            WallpaperStorage.showMessage(this.this$0, String.valueOf(this.$e.getMessage()));
             return Unit.INSTANCE;
         }
         // Only a null loadingDialog reaches here, and this path always throws.

@@ -11,35 +11,35 @@ import java.io.FileNotFoundException;
  * Coroutine body posted to the main dispatcher when setting a wallpaper hits
  * FileNotFoundException. It shows the exception message and closes the loading dialog.
  */
-public final class FileNotFoundDialogHandler extends coroutines.SuspendLambda implements functions.Function2 {
+public final class FileNotFoundDialogHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FullActivityAnmlwall activity;
     public final FileNotFoundException exception;
 
-    public FileNotFoundDialogHandler(FullActivityAnmlwall fullActivityAnmlwall, FileNotFoundException fileNotFoundException, continuations.Continuation continuation) {
+    public FileNotFoundDialogHandler(FullActivityAnmlwall fullActivityAnmlwall, FileNotFoundException fileNotFoundException, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = fullActivityAnmlwall;
         this.exception = fileNotFoundException;
     }
 
     @Override
-    public final continuations.Continuation create(Object value, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new FileNotFoundDialogHandler(this.activity, this.exception, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((FileNotFoundDialogHandler) create((coroutinesupport.CoroutineScope) value, (continuations.Continuation) continuation)).invokeSuspend(units.Unit.INSTANCE);
+        return ((FileNotFoundDialogHandler) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ZM.u(result);
         // String.valueOf turns a null message into the text "null" instead of passing null on.
-        helpers.WallpaperStorage.showMessage(this.activity, String.valueOf(this.exception.getMessage()));
+        storage.WallpaperStorage.showMessage(this.activity, String.valueOf(this.exception.getMessage()));
         Dialog dialog = this.activity.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
-            return units.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // The activity must have created loadingDialog before this runs. A null dialog ends in a
         // throw, not a silent skip.

@@ -18,4 +18,9 @@ public final class HomePagerAdapter extends androidx.viewpager2.adapter.d_2 {
     public final int a() {
         return this.titles.length;
     }
+
+    @Override // androidx.viewpager2.adapter.d_2
+    public final androidx.fragment.app.q_2 createFragment(int position) {
+        return position == 0 ? new WallpaperFragment() : new FavoriteFragment();
+    }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Main-dispatcher step for a home-screen wallpaper change. It dismisses the loading dialog, then
  * shows a confirmation and finishes the activity.
  */
-public final class HomeScreenSetSuccessTask extends SuspendLambda implements Function2 {
+public final class HomeScreenSetSuccessTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FullActivityAnmlwall this$0;
 
     public HomeScreenSetSuccessTask(FullActivityAnmlwall fullActivityAnmlwall, Continuation completion) {

@@ -11,35 +11,35 @@ import java.io.IOException;
  * Main-dispatcher body for IOExceptions other than FileNotFoundException, which WallpaperSetter
  * catches first. It shows the message and closes the loading dialog.
  */
-public final class IoErrorDialogHandler extends coroutines.SuspendLambda implements functions.Function2 {
+public final class IoErrorDialogHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FullActivityAnmlwall activity;
     public final IOException exception;
 
-    public IoErrorDialogHandler(FullActivityAnmlwall fullActivityAnmlwall, IOException iOException, continuations.Continuation continuation) {
+    public IoErrorDialogHandler(FullActivityAnmlwall fullActivityAnmlwall, IOException iOException, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = fullActivityAnmlwall;
         this.exception = iOException;
     }
 
     @Override
-    public final continuations.Continuation create(Object value, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new IoErrorDialogHandler(this.activity, this.exception, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((IoErrorDialogHandler) create((coroutinesupport.CoroutineScope) value, (continuations.Continuation) continuation)).invokeSuspend(units.Unit.INSTANCE);
+        return ((IoErrorDialogHandler) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ZM.u(result);
         // A null exception message is shown as the text "null".
-        helpers.WallpaperStorage.showMessage(this.activity, String.valueOf(this.exception.getMessage()));
+        storage.WallpaperStorage.showMessage(this.activity, String.valueOf(this.exception.getMessage()));
         Dialog dialog = this.activity.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
-            return units.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // If loadingDialog was never assigned, this throws rather than returning.
         ZM.v("loadingDialog");

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Main-dispatcher step for a lock-screen wallpaper change. It dismisses the loading dialog, then
  * shows a confirmation and finishes the activity.
  */
-public final class LockScreenSetSuccessTask extends SuspendLambda implements Function2 {
+public final class LockScreenSetSuccessTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FullActivityAnmlwall this$0;
 
     public LockScreenSetSuccessTask(FullActivityAnmlwall fullActivityAnmlwall, Continuation completion) {

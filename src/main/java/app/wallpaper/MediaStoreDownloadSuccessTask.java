@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs on the main dispatcher after SaveWallpaperToMediaStoreTask finishes its write. It dismisses
  * the loading dialog, then shows the wallpaper name and finishes the activity.
  */
-public final class MediaStoreDownloadSuccessTask extends SuspendLambda implements Function2 {
+public final class MediaStoreDownloadSuccessTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $name;
     public final FullActivityAnmlwall this$0;
 

@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import util.WallpaperStorage;
+import storage.WallpaperStorage;
 
 /**
  * Handles a FileNotFoundException from SaveWallpaperToMediaStoreTask on the main dispatcher. It
  * dismisses the loading dialog and shows the exception's message.
  */
-public final class MediaStoreFileNotFoundErrorTask extends SuspendLambda implements Function2 {
+public final class MediaStoreFileNotFoundErrorTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileNotFoundException $e;
     public final FullActivityAnmlwall this$0;
 
@@ -45,7 +45,7 @@ public final class MediaStoreFileNotFoundErrorTask extends SuspendLambda impleme
         if (dialog != null) {
             dialog.dismiss();
             // String.valueOf turns a null message into the text "null".
-            WallpaperStorage.showError(this.this$0, String.valueOf(this.$e.getMessage()));
+            WallpaperStorage.showMessage(this.this$0, String.valueOf(this.$e.getMessage()));
             return Unit.INSTANCE;
         }
         // Only a null loadingDialog reaches here, and this path always throws.

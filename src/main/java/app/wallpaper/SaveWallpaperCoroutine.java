@@ -5,37 +5,37 @@ import android.app.Dialog;
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
 import com.google.android.gms.internal.ads.ZM;
 
-import continuation.ContinuationRef;
-import dispatch.TaskScope;
-import function.TwoArgCallable;
-import suspension.SuspendTask;
-import unit.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Final step of a save. It closes the loading dialog, then shows a success message and finishes
  * the activity.
  */
-public final class SaveWallpaperCoroutine extends SuspendTask implements TwoArgCallable {
+public final class SaveWallpaperCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FullActivityAnmlwall activity;
     public final String wallpaperName;
 
-    public SaveWallpaperCoroutine(FullActivityAnmlwall fullActivityAnmlwall, String str, ContinuationRef continuation) {
+    public SaveWallpaperCoroutine(FullActivityAnmlwall fullActivityAnmlwall, String str, Continuation continuation) {
         super(2, continuation);
         this.activity = fullActivityAnmlwall;
         this.wallpaperName = str;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveWallpaperCoroutine(this.activity, this.wallpaperName, continuation);
     }
 
-    @Override // function.TwoArgCallable
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through create so each run has its own continuation, then runs
         // it straight through.
-        SaveWallpaperCoroutine saveWallpaperCoroutine = (SaveWallpaperCoroutine) create((TaskScope) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        SaveWallpaperCoroutine saveWallpaperCoroutine = (SaveWallpaperCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         saveWallpaperCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -50,7 +50,7 @@ public final class SaveWallpaperCoroutine extends SuspendTask implements TwoArgC
             // The message is the name plus fixed text, for example "Cat wallpaper download
             // successfully".
             fullActivityAnmlwall.showMessageAndFinish(this.wallpaperName + " wallpaper download successfully");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // If the loading dialog was never set, this throws before any message is shown.
         ZM.v("loadingDialog");

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers;
  * Writes the current ViewPager page's asset as a JPEG into Pictures/<string resource> on public
  * external storage. Each outcome is handed to its own task on the main dispatcher.
  */
-public final class SaveWallpaperToFileTask extends SuspendLambda implements Function2 {
+public final class SaveWallpaperToFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p$;
     public final FullActivityAnmlwall this$0;
 
@@ -56,7 +56,7 @@ public final class SaveWallpaperToFileTask extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineScope scope = (CoroutineScope) this.p$;
-            List list = this.this$0.list;
+            List list = this.this$0.wallpapers;
             if (list != null) {
                 ActivityFullAnmlwallBinding activityFullAnmlwallBinding = this.this$0.binding;
                 if (activityFullAnmlwallBinding != null) {

@@ -27,7 +27,7 @@ import util.Closeables;
  * Saves the given wallpaper's asset through MediaStore as a JPEG under Pictures/<string resource>.
  * The outcome is posted to the main dispatcher.
  */
-public final class SaveWallpaperToMediaStoreTask extends SuspendLambda implements Function2 {
+public final class SaveWallpaperToMediaStoreTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WallModelAnmlwall $wallModel;
     public Object p$;
     public final FullActivityAnmlwall this$0;

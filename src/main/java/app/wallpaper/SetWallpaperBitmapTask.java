@@ -17,13 +17,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import util.WallpaperStorage;
+import storage.WallpaperStorage;
 
 /**
  * Sets the current ViewPager page's asset as the system wallpaper through the given
  * WallpaperManager. WallpaperSetSuccessTask is then posted to the main dispatcher.
  */
-public final class SetWallpaperBitmapTask extends SuspendLambda implements Function2 {
+public final class SetWallpaperBitmapTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WallpaperManager $wallpaperManager;
     public Object p$;
     public final FullActivityAnmlwall this$0;
@@ -50,7 +50,7 @@ public final class SetWallpaperBitmapTask extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineScope scope = (CoroutineScope) this.p$;
-            List list = this.this$0.list;
+            List list = this.this$0.wallpapers;
             if (list != null) {
                 ActivityFullAnmlwallBinding activityFullAnmlwallBinding = this.this$0.binding;
                 if (activityFullAnmlwallBinding != null) {

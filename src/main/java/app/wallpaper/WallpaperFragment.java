@@ -90,8 +90,8 @@ public final class WallpaperFragment extends androidx.fragment.app.q_2 implement
             this.b0 = layoutInflater2;
         }
         int marker = HomeFragmentBinding.initMarker;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        HomeFragmentBinding inflated = (HomeFragmentBinding) androidx.databinding.e_2.d0(layoutInflater2, 2131427380, viewGroup);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        HomeFragmentBinding inflated = (HomeFragmentBinding) androidx.databinding.ViewDataBinding.d0(layoutInflater2, 2131427380, viewGroup);
         ZM.g(inflated, "inflate(...)");
         this.binding = inflated;
         // The adapter must exist before updateItems and setAdapter below.

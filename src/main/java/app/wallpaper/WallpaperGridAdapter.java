@@ -7,9 +7,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.GridItemBinding;
-import binding.ModelItemViewAnmlwallBinding;
+import databinding.ModelItemViewAnmlwallBinding;
 
-import collections.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 
 import com.vellalia.animal.wallpaper.niccoapps.R;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
@@ -35,7 +35,7 @@ public final class WallpaperGridAdapter extends ItemAdapter {
         ZM.h(wallpaperSelectionListener, "homeClickListener");
         this.homeClickListener = wallpaperSelectionListener;
         // Starts empty, so getItemCount is 0 until updateItems is called.
-        this.items = EmptyItemList.INSTANCE;
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override // recycler.ItemAdapter
@@ -78,8 +78,8 @@ public final class WallpaperGridAdapter extends ItemAdapter {
         ZM.h(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int marker = GridItemBinding.initMarker;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        GridItemBinding gridItemBinding = (GridItemBinding) androidx.databinding.e_2.d0(from, R.layout.grid_item, recyclerView);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        GridItemBinding gridItemBinding = (GridItemBinding) androidx.databinding.ViewDataBinding.d0(from, R.layout.model_item_view_anmlwall, recyclerView);
         ZM.g(gridItemBinding, "inflate(...)");
         return new GridItemViewHolder(gridItemBinding);
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ModelViewPageItemAnmlwallBinding;
+import databinding.ModelViewPageItemAnmlwallBinding;
 import binding.WallpaperListItemBinding;
 
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
@@ -56,8 +56,8 @@ public final class WallpaperPagerAdapter extends ItemAdapter {
         ZM.h(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int marker = WallpaperListItemBinding.initMarker;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        WallpaperListItemBinding wallpaperListItemBinding = (WallpaperListItemBinding) androidx.databinding.e_2.d0(from, 2131427403, recyclerView);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        WallpaperListItemBinding wallpaperListItemBinding = (WallpaperListItemBinding) androidx.databinding.ViewDataBinding.d0(from, 2131427403, recyclerView);
         ZM.g(wallpaperListItemBinding, "inflate(...)");
         return new WallpaperViewHolder(wallpaperListItemBinding);
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs on the main dispatcher after SetWallpaperBitmapTask sets the wallpaper. It dismisses the
  * loading dialog, shows a confirmation and finishes the activity.
  */
-public final class WallpaperSetSuccessTask extends SuspendLambda implements Function2 {
+public final class WallpaperSetSuccessTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FullActivityAnmlwall this$0;
 
     public WallpaperSetSuccessTask(FullActivityAnmlwall fullActivityAnmlwall, Continuation completion) {

@@ -17,13 +17,13 @@ import java.util.List;
  * screen, home screen or both, as named by target. Success and failure tasks are posted back to
  * the main dispatcher.
  */
-public final class WallpaperSetter extends coroutines.SuspendLambda implements functions.Function2 {
+public final class WallpaperSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final FullActivityAnmlwall activity;
     public final String target;
     public final WallpaperManager wallpaperManager;
 
-    public WallpaperSetter(FullActivityAnmlwall fullActivityAnmlwall, WallpaperManager wallpaperManager, String str, continuations.Continuation continuation) {
+    public WallpaperSetter(FullActivityAnmlwall fullActivityAnmlwall, WallpaperManager wallpaperManager, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = fullActivityAnmlwall;
         this.wallpaperManager = wallpaperManager;
@@ -31,7 +31,7 @@ public final class WallpaperSetter extends coroutines.SuspendLambda implements f
     }
 
     @Override
-    public final continuations.Continuation create(Object value, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         WallpaperSetter wallpaperSetter = new WallpaperSetter(this.activity, this.wallpaperManager, this.target, continuation);
         // The launching scope is kept so invokeSuspend can start the follow-up tasks in it.
         wallpaperSetter.scope = value;
@@ -40,13 +40,13 @@ public final class WallpaperSetter extends coroutines.SuspendLambda implements f
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((WallpaperSetter) create((coroutinesupport.CoroutineScope) value, (continuations.Continuation) continuation)).invokeSuspend(units.Unit.INSTANCE);
+        return ((WallpaperSetter) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ZM.u(result);
-        coroutinesupport.CoroutineScope scope = (coroutinesupport.CoroutineScope) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
 
         List wallpapers = this.activity.wallpapers;
 
@@ -65,10 +65,10 @@ public final class WallpaperSetter extends coroutines.SuspendLambda implements f
 
         // The path is "image/" plus the current item's name: a name "cat.jpg" gives
         // "image/cat.jpg". The pager index must be within the list.
-        String imagePath = strings.Strings.concat("image/", ((WallModelAnmlwall) wallpapers.get(activityfullanmlwallbinding.viewPager.getCurrentItem())).name);
+        String imagePath = com.google.android.gms.internal.ads.Tf.n("image/", ((WallModelAnmlwall) wallpapers.get(activityfullanmlwallbinding.viewPager.getCurrentItem())).imageName);
         // The bitmap is loaded before the try, so only failures from the set calls below reach the
         // error dialogs.
-        Bitmap bitmap = helpers.WallpaperStorage.loadBitmap(this.activity, this.wallpaperManager, imagePath);
+        Bitmap bitmap = storage.WallpaperStorage.loadBitmap(this.activity, this.wallpaperManager, imagePath);
 
         try {
             String str = this.target;
@@ -83,37 +83,37 @@ public final class WallpaperSetter extends coroutines.SuspendLambda implements f
                     if (hashCode == 2342187 && str.equals("LOCK")) {
 
                         qL.y(this.wallpaperManager, bitmap);
-                        scheduling.DefaultScheduler defaultScheduler = coroutinesupport.Dispatchers.DEFAULT;
-                        com.bumptech.glide.d_2.E(scope, dispatchers.MainDispatcherLoader.dispatcher,
-                                (functions.Function2) new LockScreenSetSuccessTask(this.activity, null), 2);
+                        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+                        com.bumptech.glide.d_2.E(scope, kotlinx.coroutines.Dispatchers.getMain(),
+                                (kotlin.jvm.functions.Function2) new LockScreenSetSuccessTask(this.activity, null), 2);
 
                     }
                 } else if (str.equals("HOME")) {
                     qL.o(this.wallpaperManager, bitmap);
-                    scheduling.DefaultScheduler defaultScheduler = coroutinesupport.Dispatchers.DEFAULT;
-                    com.bumptech.glide.d_2.E(scope, dispatchers.MainDispatcherLoader.dispatcher,
-                                (functions.Function2) new HomeScreenSetSuccessTask(this.activity, null), 2);
+                    kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+                    com.bumptech.glide.d_2.E(scope, kotlinx.coroutines.Dispatchers.getMain(),
+                                (kotlin.jvm.functions.Function2) new HomeScreenSetSuccessTask(this.activity, null), 2);
                 }
             } else if (str.equals("BOTH")) {
                 qL.z(this.wallpaperManager, bitmap);
-                scheduling.DefaultScheduler defaultScheduler = coroutinesupport.Dispatchers.DEFAULT;
-                com.bumptech.glide.d_2.E(scope, dispatchers.MainDispatcherLoader.dispatcher,
-                                (functions.Function2) new BothScreensSetSuccessTask(this.activity, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+                com.bumptech.glide.d_2.E(scope, kotlinx.coroutines.Dispatchers.getMain(),
+                                (kotlin.jvm.functions.Function2) new BothScreensSetSuccessTask(this.activity, null), 2);
             }
         } catch (FileNotFoundException e) {
             // FileNotFoundException must stay ahead of IOException, its superclass. Swapping the
             // order would not compile.
-            scheduling.DefaultScheduler defaultScheduler = coroutinesupport.Dispatchers.DEFAULT;
-            com.bumptech.glide.d_2.E(scope, dispatchers.MainDispatcherLoader.dispatcher,
-                    (functions.Function2) new FileNotFoundDialogHandler(this.activity, e, null), 2);
+            kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+            com.bumptech.glide.d_2.E(scope, kotlinx.coroutines.Dispatchers.getMain(),
+                    (kotlin.jvm.functions.Function2) new FileNotFoundDialogHandler(this.activity, e, null), 2);
         } catch (IOException e2) {
-            scheduling.DefaultScheduler defaultScheduler = coroutinesupport.Dispatchers.DEFAULT;
-            com.bumptech.glide.d_2.E(scope, dispatchers.MainDispatcherLoader.dispatcher,
-                    (functions.Function2) new IoErrorDialogHandler(this.activity, e2, null), 2);
+            kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+            com.bumptech.glide.d_2.E(scope, kotlinx.coroutines.Dispatchers.getMain(),
+                    (kotlin.jvm.functions.Function2) new IoErrorDialogHandler(this.activity, e2, null), 2);
         }
         // Unit is returned even after a failure. Errors surface only through the posted dialog
         // tasks.
-        return units.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

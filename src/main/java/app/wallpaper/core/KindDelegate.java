@@ -11,7 +11,7 @@ import app.wallpaper.PermissionResultCallback;
 
 import appset.AppSetIdClient;
 
-import binding.ActivityFullAnmlwallBinding;
+import databinding.ActivityFullAnmlwallBinding;
 
 import callback.LoadCallback;
 
@@ -40,10 +40,12 @@ import gif.HeaderReader;
 
 import inject.InstanceProvider;
 
-import kit.AppUtils;
+import storage.WallpaperStorage;
 import kit.Handle;
 import kit.HandleSink;
 import kit.Token;
+
+import logging.EventLogger;
 import kit.TokenHolder;
 import kit.Tokens;
 
@@ -61,7 +63,7 @@ import model.ResourceLoader;
 import model.UriFetcherFactory;
 import model.UriLoader;
 
-import navigation.NavigationBar;
+import popup.PopupMenuHolder;
 
 import pager.PagerAccessibilityProvider;
 
@@ -150,7 +152,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * calling a method on an instance built for another role throws ClassCastException. The kind value
  * picks the branch in build, toString and the int constructor.
  */
-public final class KindDelegate implements ItemListener, MenuCallback, ProfileInstallCallback, ViewCommand, Creator, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, com.bumptech.glide.manager.n_2, PoolFactory, O2_2, ConnectionCallbacks, ResultContinuation, Factory, HandleSink {
+public final class KindDelegate implements ItemListener, MenuCallback, ProfileInstallCallback, ViewCommand, Creator, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, com.bumptech.glide.manager.n_2, PoolFactory, O2_2, ConnectionCallbacks, ResultContinuation, Factory, HandleSink, EventLogger {
 
     public final int kind;
     public final Object delegate;
@@ -264,9 +266,9 @@ public final class KindDelegate implements ItemListener, MenuCallback, ProfileIn
      */
     @Override
     public final boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
-        NavigationBar navigationBar = (NavigationBar)this.delegate;
-            if (navigationBar.selectedListener != null) {
-                PermissionResultCallback wallpagerDetailsPermissionResult = (PermissionResultCallback) navigationBar.selectedListener;
+        PopupMenuHolder navigationBar = (PopupMenuHolder)this.delegate;
+            if (navigationBar.listener != null) {
+                PermissionResultCallback wallpagerDetailsPermissionResult = (PermissionResultCallback) navigationBar.listener;
                 wallpagerDetailsPermissionResult.getClass();
                 FullActivityAnmlwall activity = wallpagerDetailsPermissionResult.activity;
                 ZM.h(activity, "this$0");
@@ -329,16 +331,16 @@ public final class KindDelegate implements ItemListener, MenuCallback, ProfileIn
                         intent.setType("image/*");
                         activity.startActivity(Intent.createChooser(intent, "Share Vai"));
                     } catch (FileNotFoundException e) {
-                        AppUtils.showMessage(activity, String.valueOf(e.getMessage()));
+                        WallpaperStorage.showMessage(activity, String.valueOf(e.getMessage()));
                     } catch (NullPointerException e2) {
                         // String.valueOf shows "null" when the exception has no message.
-                        AppUtils.showMessage(activity, String.valueOf(e2.getMessage()));
+                        WallpaperStorage.showMessage(activity, String.valueOf(e2.getMessage()));
                     } catch (Exception e3) {
-                        AppUtils.showMessage(activity, String.valueOf(e3.getMessage()));
+                        WallpaperStorage.showMessage(activity, String.valueOf(e3.getMessage()));
                     }
                 } else {
                     if (itemId == R.id.more_apps) {
-                        if (AppUtils.isNetworkAvailable(activity)) {
+                        if (WallpaperStorage.isNetworkAvailable(activity)) {
                             try {
                                 // Only the exact values "Google" or "google" use the Play links.
                                 // Any other app_type falls through to the Amazon links.
@@ -355,10 +357,10 @@ public final class KindDelegate implements ItemListener, MenuCallback, ProfileIn
                                 }
                             }
                         } else {
-                            AppUtils.showMessage(activity, "No internet connection");
+                            WallpaperStorage.showMessage(activity, "No internet connection");
                         }
                     } else if (itemId == R.id.rate_wallpaper) {
-                        if (AppUtils.isNetworkAvailable(activity)) {
+                        if (WallpaperStorage.isNetworkAvailable(activity)) {
                             try {
                                 if (ZM.a(activity.getResources().getString(R.string.app_type), "Google") || ZM.a(activity.getResources().getString(R.string.app_type), "google")) {
                                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
@@ -373,7 +375,7 @@ public final class KindDelegate implements ItemListener, MenuCallback, ProfileIn
                                 }
                             }
                         } else {
-                            AppUtils.showMessage(activity, "No internet connection");
+                            WallpaperStorage.showMessage(activity, "No internet connection");
                         }
                     }
                 }

@@ -2,7 +2,6 @@ package app.wallpaper.core;
 
 import logging.EventLogger;
 
-import model.KindAdapter;
 
 import pending.PendingValue;
 
@@ -21,7 +20,7 @@ public final class ServiceRegistry {
 
     public ServiceRegistry(PendingValue eventBus) {
         DisabledEventSource disabledSource = new DisabledEventSource();
-        KindAdapter defaultLogger = new KindAdapter(29);
+        KindDelegate defaultLogger = new KindDelegate(29);
         source = disabledSource;
         listeners = new ArrayList<>();
         logger = defaultLogger;

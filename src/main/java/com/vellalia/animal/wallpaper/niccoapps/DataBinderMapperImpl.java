@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.ActivityFullAnmlwallBindingImpl;
-import databinding.ActivityMainAnmlwallBinding;
+import databinding.ActivityMainAnmlwallBindingImpl;
 import databinding.FragmentFavoriteAnmlwallBinding;
 import databinding.FragmentWallpaperAnmlwallBinding;
 import databinding.ModelItemViewAnmlwallBinding;
@@ -77,7 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_favorite_anmlwall is invalid. Received: " + tag);
         case 2:
           if ("layout/activity_main_anmlwall_0".equals(tag))
-            return new ActivityMainAnmlwallBinding(view); 
+            return new ActivityMainAnmlwallBindingImpl(view); 
           throw new IllegalArgumentException("The tag for activity_main_anmlwall is invalid. Received: " + tag);
         // Index 1 breaks out of the switch and is checked after it.
         case 1:

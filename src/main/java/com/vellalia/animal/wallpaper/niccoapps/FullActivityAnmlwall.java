@@ -2,7 +2,7 @@ package com.vellalia.animal.wallpaper.niccoapps;
 
 import adrequest.LoadRequest;
 
-import coroutines.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Dialog;
 import android.app.WallpaperManager;
@@ -27,17 +27,18 @@ import com.bumptech.glide.d_2;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
 import com.google.android.gms.internal.ads.ZM;
 
-import common.WallpaperStorage;
+import storage.WallpaperStorage;
 
 import contract.ResultContract;
 
-import interstitial.InterstitialAdUnit;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.wallpaper.ActionClickListener;
 import app.wallpaper.InterstitialAdCallback;
+import app.wallpaper.InterstitialAdCallback2;
 import app.wallpaper.PermissionResultCallback;
 import app.wallpaper.SaveWallpaperToFileTask;
 import app.wallpaper.WallpaperPagerAdapter;
@@ -54,7 +55,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
     public int pendingCount;
     public Dialog loadingDialog;
     public ArrayList wallpapers;
-    public InterstitialAdUnit interstitialAd;
+    public InterstitialAd interstitialAd;
     public final ActivityResultLauncher activityLauncher;
     public static final int INITIAL_STATE = 0;
 
@@ -75,7 +76,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
             throw null;
         }
         dialog.show();
-        d_2.E(d_2.y(this), DispatcherPool.io, new SaveWallpaperToFileTask(this, null), 2);
+        d_2.E(d_2.y(this), Dispatchers.getIO(), new SaveWallpaperToFileTask(this, null), 2);
     }
 
     /**
@@ -84,7 +85,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
      */
     public final void showRatingPrompt() {
         LoadRequest request = new LoadRequest(new RequestBuilder(19));
-        InterstitialAdUnit.load(this, getResources().getString(2131820633), request, new InterstitialAdCallback(this));
+        InterstitialAd.load(this, getResources().getString(2131820633), request, new InterstitialAdCallback(this));
     }
 
     /**
@@ -98,7 +99,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
             throw null;
         }
         dialog.show();
-        d_2.E(d_2.y(this), DispatcherPool.io, new WallpaperSetter(this, manager, path, null), 2);
+        d_2.E(d_2.y(this), Dispatchers.getIO(), new WallpaperSetter(this, manager, path, null), 2);
     }
 
     @Override
@@ -124,7 +125,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
         if (activityBinding != null) {
             FrameLayout adsContainer = activityBinding.adsContain;
             ZM.g(adsContainer, "adsContain");
-            WallpaperStorage.loadBannerAd(this, adsContainer);
+            WallpaperStorage.loadBanner(this, adsContainer);
             showRatingPrompt();
 
             // The dialog is created before any button listener is attached below, so a click that
@@ -264,12 +265,26 @@ public final class FullActivityAnmlwall extends CompatActivity {
     }
 
     /**
+     * A loaded interstitial is shown instead of going back; InterstitialAdCallback2 clears it when
+     * it closes or fails to show.
+     */
+    @Override
+    public final void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback2(this));
+            interstitialAd.show(this);
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    /**
      * The follow-up runnable is posted to the main looper to run 2000 ms after the toast is
      * requested, so the toast appears first.
      */
     public final void showMessageAndFinish(String msg) {
         ZM.h(msg, "msg");
-        WallpaperStorage.showToast(this, msg);
+        WallpaperStorage.showMessage(this, msg);
         new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(7, this), 2000L);
     }
 }

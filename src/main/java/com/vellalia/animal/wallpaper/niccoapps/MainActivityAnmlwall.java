@@ -152,7 +152,7 @@ public final class  MainActivityAnmlwall extends CompatActivity {
                 selectedListeners.add(tabSelectedListener);
             }
             MediatorDataObserver dataObserver = new MediatorDataObserver(2, mediator);
-            mediator.adapter.a.registerObserver(dataObserver);
+            mediator.adapter.observable.registerObserver(dataObserver);
             // Tabs are built after the page callback, tab listener and data observer are all in
             // place.
             mediator.populateTabs();

@@ -1,0 +1,17 @@
+// Stand-in for the ads SDK's FullScreenContentCallback (events of a shown full-screen ad).
+package adsapi;
+
+/** Each event does nothing unless overridden. */
+public abstract class FullScreenContentCallback {
+    /** The ad could not be shown (already shown, or no usable activity). */
+    public void onAdFailedToShow(AdError error) {
+    }
+
+    /** The ad is on screen. */
+    public void onAdShown() {
+    }
+
+    /** The ad was closed. */
+    public void onAdDismissed() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's RequestConfiguration (the two tags this app's startup reads).
+package adsapi;
+
+/** Tags are -1 (unspecified), 0 (false) or 1 (true). */
+public final class RequestConfiguration {
+    public static final int TAG_UNSPECIFIED = -1;
+
+    public int childDirectedTag = TAG_UNSPECIFIED;
+    public int underAgeTag = TAG_UNSPECIFIED;
+}

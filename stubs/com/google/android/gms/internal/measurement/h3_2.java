@@ -1,0 +1,10 @@
+// Stand-in for a measurement flags class with one long flag `J`.
+package com.google.android.gms.internal.measurement;
+
+public final class h3_2 {
+    public static final FlagValue J = new FlagValue("measurement.long_flag", 0L);
+
+    public Object value() {
+        return J.b();
+    }
+}

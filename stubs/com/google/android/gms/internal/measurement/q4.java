@@ -1,0 +1,11 @@
+// Stand-in for the measurement flags implementation behind p4: its flag is `a`.
+package com.google.android.gms.internal.measurement;
+
+public final class q4 implements p4 {
+    public static final FlagValue a = new FlagValue("measurement.local_boolean_flag", Boolean.FALSE);
+
+    @Override
+    public Object value() {
+        return a.b();
+    }
+}

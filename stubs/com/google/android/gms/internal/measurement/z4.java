@@ -1,0 +1,11 @@
+// Stand-in for the measurement flags implementation behind y4: its flag is `a`.
+package com.google.android.gms.internal.measurement;
+
+public final class z4 implements y4 {
+    public static final FlagValue a = new FlagValue("measurement.remote_boolean_flag", Boolean.TRUE);
+
+    @Override
+    public Object value() {
+        return a.b();
+    }
+}

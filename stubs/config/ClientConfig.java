@@ -1,0 +1,14 @@
+// Stand-in for the ads SDK's client configuration (access to the flag values).
+package config;
+
+import adsinit.ClientFlags;
+
+public final class ClientConfig {
+    public static final ClientConfig instance = new ClientConfig(ClientFlags.INSTANCE);
+
+    public final ClientFlags flags;
+
+    private ClientConfig(ClientFlags flags) {
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Dagger factory (a provider of one value).
+package di;
+
+public interface Factory {
+    Object get();
+}

@@ -1,0 +1,24 @@
+// Stand-in for the app's consent-failure listener lambda (kind 0: log the failure).
+package listeners;
+
+import android.util.Log;
+
+import consent.FormError;
+import consent.OnConsentInfoUpdateFailureListener;
+
+/** Kind 0 (the only kind) logs the error code and message of a failed consent update. */
+public final class ConsentFailureListener implements OnConsentInfoUpdateFailureListener {
+    public final int kind;
+
+    public ConsentFailureListener(int kind) {
+        if (kind != 0) {
+            throw new IllegalArgumentException("Unknown listener kind " + kind);
+        }
+        this.kind = kind;
+    }
+
+    @Override
+    public void onConsentInfoUpdateFailure(FormError error) {
+        Log.w("TAG", String.format("%s: %s", error.errorCode, error.message));
+    }
+}

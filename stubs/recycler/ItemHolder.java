@@ -1,0 +1,16 @@
+// Stand-in for RecyclerView.ViewHolder of androidx.recyclerview (only the members this app calls).
+package recycler;
+
+import android.view.View;
+
+/** Holds the root view of one adapter item. */
+public class ItemHolder {
+    public final View itemView;
+
+    public ItemHolder(View itemView) {
+        if (itemView == null) {
+            throw new IllegalArgumentException("itemView may not be null");
+        }
+        this.itemView = itemView;
+    }
+}
