@@ -3,12 +3,8 @@ package adrequest;
 
 import builders.RequestBuilder;
 
-/** One ad request; it carries no targeting, only when it was built. */
+/** One ad request; it carries no targeting. */
 public final class LoadRequest {
-    public final long createdAtMillis;
-
     public LoadRequest(RequestBuilder builder) {
-        java.util.Objects.requireNonNull(builder, "builder");
-        this.createdAtMillis = System.currentTimeMillis();
     }
 }

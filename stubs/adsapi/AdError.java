@@ -1,33 +1,14 @@
-// Stand-in for the ads SDK's AdError (code, message, domain of a failed ad operation).
+// Stand-in for the ads SDK's AdError (the code of a failed ad operation).
 package adsapi;
 
 public class AdError {
-    public static final String DOMAIN = "com.google.android.gms.ads";
-
     private final int code;
-    private final String message;
-    private final String domain;
 
-    public AdError(int code, String message, String domain) {
+    public AdError(int code) {
         this.code = code;
-        this.message = message;
-        this.domain = domain;
     }
 
     public int getCode() {
         return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public String getDomain() {
-        return domain;
-    }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + "(" + domain + " " + code + ": " + message + ")";
     }
 }

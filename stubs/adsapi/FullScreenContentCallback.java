@@ -3,7 +3,7 @@ package adsapi;
 
 /** Each event does nothing unless overridden. */
 public abstract class FullScreenContentCallback {
-    /** The ad could not be shown (already shown, or no usable activity). */
+    /** The ad was already shown and cannot be shown again. */
     public void onAdFailedToShow(AdError error) {
     }
 

@@ -3,8 +3,6 @@ package adsapi;
 
 /** Tags are -1 (unspecified), 0 (false) or 1 (true). */
 public final class RequestConfiguration {
-    public static final int TAG_UNSPECIFIED = -1;
-
-    public int childDirectedTag = TAG_UNSPECIFIED;
-    public int underAgeTag = TAG_UNSPECIFIED;
+    public int childDirectedTag = -1;
+    public int underAgeTag = -1;
 }

@@ -13,7 +13,6 @@ public final class ClientFlags {
     public final Map<Y6, Object> values = new ConcurrentHashMap<>();
 
     public Object read(Y6 flag) {
-        Object value = values.get(flag);
-        return value != null ? value : flag.defaultValue;
+        return values.get(flag);
     }
 }

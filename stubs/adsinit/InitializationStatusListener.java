@@ -1,8 +1,6 @@
 // Stand-in for the ads SDK's listener that marks the setting manager initialized.
 package adsinit;
 
-import com.google.android.gms.internal.ads.Pd;
-
 import java.util.Map;
 
 public final class InitializationStatusListener {
@@ -19,6 +17,5 @@ public final class InitializationStatusListener {
             manager.initializing = false;
             manager.initialized = true;
         }
-        Pd.b("Initialization complete: " + adapterStatuses);
     }
 }

@@ -4,9 +4,6 @@ package adsinit;
 import adsapi.RequestConfiguration;
 
 import android.content.Context;
-import android.os.RemoteException;
-
-import com.google.android.gms.internal.ads.Pd;
 
 import java.util.Collections;
 import java.util.Map;
@@ -31,35 +28,22 @@ public final class MobileAdsSettingManager {
         return INSTANCE;
     }
 
-    /** Makes the client for the application, once; fails when the context has no application. */
-    public void connect(Context context) throws RemoteException {
+    /** Makes the client, once. */
+    public void connect(Context context) {
         synchronized (settingManagerLock) {
-            if (client != null) {
-                return;
+            if (client == null) {
+                client = new SettingManagerClient();
             }
-            Context app = context.getApplicationContext();
-            if (app == null) {
-                throw new RemoteException("No application context to connect the ads settings to.");
-            }
-            client = new SettingManagerClient(app);
         }
     }
 
-    /** Completes initialization here: the client reports to its listener, which marks this initialized. */
+    /**
+     * Completes initialization here, on the client the caller connected: it reports to its
+     * listener, which marks this initialized.
+     */
     public void initializeInternal(Context context) {
-        SettingManagerClient current;
         synchronized (settingManagerLock) {
-            try {
-                connect(context);
-            } catch (RemoteException e) {
-                Pd.h("Unable to connect for initialization", e);
-                return;
-            }
-            current = client;
+            client.initialize();
         }
-        if (current.initializationListener == null) {
-            Pd.b("No initialization listener; initialization not reported");
-        }
-        current.initialize();
     }
 }

@@ -3,13 +3,11 @@ package adsinit;
 
 import adsapi.RequestConfiguration;
 
-/** A copy of the configuration's tags as they were when it was made. */
+/** A copy of the configuration's child-directed tag as it was when it was made. */
 public final class RequestConfigurationParcel {
     public final int childDirectedTag;
-    public final int underAgeTag;
 
     public RequestConfigurationParcel(RequestConfiguration configuration) {
         this.childDirectedTag = configuration.childDirectedTag;
-        this.underAgeTag = configuration.underAgeTag;
     }
 }

@@ -4,25 +4,19 @@ package api;
 /** A failed API call; {@link #status} carries the status code. */
 public class StatusException extends Exception {
 
-    /** The status of a call: a numeric code and its message. */
+    /** The status of a call: its numeric code. */
     public static final class Status {
         public final int code;
-        public final String message;
 
-        public Status(int code, String message) {
+        Status(int code) {
             this.code = code;
-            this.message = message;
         }
     }
 
     public final Status status;
 
-    public StatusException(Status status) {
-        super(status.code + ": " + status.message);
-        this.status = status;
-    }
-
     public StatusException(int code, String message) {
-        this(new Status(code, message));
+        super(code + ": " + message);
+        this.status = new Status(code);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for androidx.appcompat.app.ActionBar (hide/show only), backed by the window's android.app.ActionBar.
+// Stand-in for androidx.appcompat.app.ActionBar (hiding only), backed by the window's android.app.ActionBar.
 package appcompat;
 
-/** Shows or hides the activity window's action bar. */
+/** Hides the activity window's action bar. */
 public class ActionBar {
     /** True when the app has hidden the bar. */
     public boolean I;
@@ -12,12 +12,10 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    /** Updates the window's action bar: hidden when I, else shown. */
+    /** Updates the window's action bar: hidden when I. */
     public void K(boolean fromSystem) {
         if (I) {
             bar.hide();
-        } else {
-            bar.show();
         }
     }
 }

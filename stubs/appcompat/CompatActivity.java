@@ -13,24 +13,13 @@ public class CompatActivity extends u_2 {
     /** Result registry: launches permission requests and delivers their results. */
     public final ActivityResultRegistry B_3 = new ActivityResultRegistry(this);
 
-    private ActionBar supportActionBar;
-
-    /** The window's action bar, or null when the window has none. */
+    /** The window's action bar (the app's theme has one). */
     public ActionBar getSupportActionBar() {
-        if (supportActionBar == null) {
-            android.app.ActionBar bar = getActionBar();
-            if (bar == null) {
-                return null;
-            }
-            supportActionBar = new ActionBar(bar);
-        }
-        return supportActionBar;
+        return new ActionBar(getActionBar());
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (!B_3.dispatchPermissionResult(requestCode, permissions, grantResults)) {
-            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        }
+        B_3.dispatchPermissionResult(requestCode, permissions, grantResults);
     }
 }

@@ -11,34 +11,22 @@ import tasks.SettableResult;
 
 /** Keeps an app-scoped ID in SharedPreferences, made on first request. */
 public final class LocalIdProvider {
-    static final String PREFS = "app_set_id_storage";
-    static final String KEY = "app_set_id";
-
     private final Context context;
 
     public LocalIdProvider(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.context = context;
     }
 
-    /** A completed result holding the ID string, or failed when it cannot be stored. */
+    /** A completed result holding the ID string. */
     public AsyncResult getInfo() {
-        SettableResult result = new SettableResult();
-        try {
-            SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-            String id;
-            synchronized (LocalIdProvider.class) {
-                id = prefs.getString(KEY, null);
-                if (id == null) {
-                    id = UUID.randomUUID().toString();
-                    if (!prefs.edit().putString(KEY, id).commit()) {
-                        throw new IllegalStateException("Failed to store the app set ID.");
-                    }
-                }
-            }
-            result.setResult(id);
-        } catch (RuntimeException e) {
-            result.setException(e);
+        SharedPreferences prefs = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
+        String id = prefs.getString("app_set_id", null);
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+            prefs.edit().putString("app_set_id", id).apply();
         }
+        SettableResult result = new SettableResult();
+        result.setResult(id);
         return result;
     }
 }

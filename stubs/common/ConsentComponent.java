@@ -13,9 +13,8 @@ public final class ConsentComponent {
     public final ConsentInfoProvider consentInfoProvider = new ConsentInfoProvider();
 
     public static ConsentComponent getInstance(Context context) {
-        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         synchronized (COMPONENTS) {
-            return COMPONENTS.computeIfAbsent(app, c -> new ConsentComponent());
+            return COMPONENTS.computeIfAbsent(context.getApplicationContext(), c -> new ConsentComponent());
         }
     }
 }

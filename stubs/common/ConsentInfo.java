@@ -5,24 +5,15 @@ import consent.ConsentRequestHandler;
 
 import helpers.ConsentInformation;
 
-/** Holds the last consent status an update recorded; it starts UNKNOWN (ads not allowed). */
+/** Holds the last consent status an update recorded; it starts unknown (0: ads not allowed). */
 public final class ConsentInfo implements ConsentInformation {
-    public static final int UNKNOWN = 0;
     public static final int NOT_REQUIRED = 1;
-    public static final int REQUIRED = 2;
-    public static final int OBTAINED = 3;
 
     public final Object lock = new Object();
-    /** Set by the caller when it submits an update; cleared when the update is answered. */
+    /** Set by the caller when it submits an update; cleared when an update records its answer. */
     public boolean updateRequested;
     public final ConsentRequestHandler requestHandler = new ConsentRequestHandler(this);
-    private int consentStatus = UNKNOWN;
-
-    public int getConsentStatus() {
-        synchronized (lock) {
-            return consentStatus;
-        }
-    }
+    private int consentStatus;
 
     /** Records the answer of an update. */
     public void recordStatus(int status) {
@@ -35,7 +26,7 @@ public final class ConsentInfo implements ConsentInformation {
     @Override
     public boolean canRequestAds() {
         synchronized (lock) {
-            return consentStatus == NOT_REQUIRED || consentStatus == OBTAINED;
+            return consentStatus == NOT_REQUIRED;
         }
     }
 }

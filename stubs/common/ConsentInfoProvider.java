@@ -1,14 +1,11 @@
 // Stand-in for the consent SDK's provider of the ConsentInformation instance.
 package common;
 
-/** Makes the application's ConsentInfo on first use and hands out that same one afterwards. */
+/** Hands out the application's one ConsentInfo. */
 public final class ConsentInfoProvider {
-    private ConsentInfo info;
+    private final ConsentInfo info = new ConsentInfo();
 
-    public synchronized ConsentInfo get() {
-        if (info == null) {
-            info = new ConsentInfo();
-        }
+    public ConsentInfo get() {
         return info;
     }
 }

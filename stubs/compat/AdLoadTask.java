@@ -12,27 +12,20 @@ import com.google.android.gms.internal.ads.Lb;
 
 /** Kind 2 (the only kind) runs {@code new Lb(...).Q(callback)} where it is executed. */
 public final class AdLoadTask implements Runnable {
-    public final int kind;
     private final Context context;
     private final AdKind adKind;
     private final AdParams params;
-    private final String unitId;
     private final LoadCallback callback;
 
     public AdLoadTask(Context context, AdKind adKind, AdParams params, String unitId, LoadCallback callback, int kind) {
-        if (kind != 2) {
-            throw new IllegalArgumentException("Unknown ad task kind " + kind);
-        }
-        this.kind = kind;
         this.context = context;
         this.adKind = adKind;
         this.params = params;
-        this.unitId = unitId;
         this.callback = callback;
     }
 
     @Override
     public void run() {
-        new Lb(context, adKind, params.request, unitId, 0).Q(callback);
+        new Lb(context, adKind, params.request, null, 0).Q(callback);
     }
 }

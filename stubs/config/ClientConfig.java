@@ -4,11 +4,7 @@ package config;
 import adsinit.ClientFlags;
 
 public final class ClientConfig {
-    public static final ClientConfig instance = new ClientConfig(ClientFlags.INSTANCE);
+    public static final ClientConfig instance = new ClientConfig();
 
-    public final ClientFlags flags;
-
-    private ClientConfig(ClientFlags flags) {
-        this.flags = flags;
-    }
+    public final ClientFlags flags = ClientFlags.INSTANCE;
 }

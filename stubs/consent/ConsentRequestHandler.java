@@ -10,9 +10,7 @@ import common.ConsentInfo;
 import consentparams.ConsentRequestParams;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
 /**
@@ -22,49 +20,31 @@ import java.util.regex.Pattern;
 public final class ConsentRequestHandler {
     private static final Pattern APP_ID = Pattern.compile("ca-app-pub-\\d{16}~\\d{10}");
 
-    public final Executor executor;
+    public final Executor executor = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "consent-update");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final ConsentInfo info;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public ConsentRequestHandler(ConsentInfo info) {
         this.info = info;
-        ThreadPoolExecutor pool = new ThreadPoolExecutor(1, 1, 5, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), r -> {
-            Thread thread = new Thread(r, "consent-update");
-            thread.setDaemon(true);
-            return thread;
-        });
-        pool.allowCoreThreadTimeOut(true);
-        this.executor = pool;
     }
 
     /**
-     * Checks the request and answers it. A valid request records "not required" and tells the
-     * success listener; an invalid one (no activity, no params, malformed app ID) leaves the status
-     * as it was and hands a FormError to the failure listener.
+     * Answers the request. With no app ID or a well-formed one ("ca-app-pub-" + 16 digits + "~" +
+     * 10 digits) it records "not required" and tells the success listener; otherwise it leaves the
+     * status as it was and hands a FormError to the failure listener.
      */
     public void requestUpdate(Activity activity, ConsentRequestParams params,
             OnConsentInfoUpdateSuccessListener success, OnConsentInfoUpdateFailureListener failure) {
-        FormError error = null;
-        if (activity == null) {
-            error = new FormError(FormError.INVALID_OPERATION, "No activity to request consent information for.");
-        } else if (params == null) {
-            error = new FormError(FormError.INVALID_OPERATION, "No consent request parameters.");
-        } else if (params.appId != null && !APP_ID.matcher(params.appId).matches()) {
-            error = new FormError(FormError.INVALID_OPERATION, "Invalid application ID: " + params.appId);
+        if (params.appId != null && !APP_ID.matcher(params.appId).matches()) {
+            FormError error = new FormError(FormError.INVALID_OPERATION, "Invalid application ID: " + params.appId);
+            mainHandler.post(() -> failure.onConsentInfoUpdateFailure(error));
+            return;
         }
-        if (error == null) {
-            info.recordStatus(ConsentInfo.NOT_REQUIRED);
-            if (success != null) {
-                mainHandler.post(success::onConsentInfoUpdateSuccess);
-            }
-        } else {
-            synchronized (info.lock) {
-                info.updateRequested = false;
-            }
-            FormError failed = error;
-            if (failure != null) {
-                mainHandler.post(() -> failure.onConsentInfoUpdateFailure(failed));
-            }
-        }
+        info.recordStatus(ConsentInfo.NOT_REQUIRED);
+        mainHandler.post(success::onConsentInfoUpdateSuccess);
     }
 }

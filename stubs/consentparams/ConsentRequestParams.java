@@ -2,9 +2,8 @@
 package consentparams;
 
 /**
- * Parameters of one consent-info update. {@code appId}, when given, must look like an AdMob app ID
- * ("ca-app-pub-" + 16 digits + "~" + 10 digits), otherwise the update fails. The stand-in has no
- * geography, so {@code tagForUnderAge} and {@code debugSettings} are carried but not consulted.
+ * Parameters of one consent-info update; only {@code appId} is consulted (see
+ * ConsentRequestHandler.requestUpdate).
  */
 public final class ConsentRequestParams {
     public boolean tagForUnderAge;

@@ -1,7 +1,5 @@
-// Stand-in for Glide's EngineJobListener (told when a load job finishes).
+// Stand-in for Glide's EngineJobListener (only the type is used: KindDelegate casts to it).
 package engine;
 
 public interface JobListener {
-    /** result is null when the job failed with error. */
-    void onJobComplete(LoadJob job, Object result, Exception error);
 }

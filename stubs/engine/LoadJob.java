@@ -1,7 +1,5 @@
-// Stand-in for Glide's EngineJob (runs one load on its executors and reports the outcome).
+// Stand-in for Glide's EngineJob (KindDelegate makes one from its executors, listeners and pool).
 package engine;
-
-import java.util.concurrent.Callable;
 
 import executor.TaskExecutor;
 import recycling.ObjectPool;
@@ -24,26 +22,5 @@ public final class LoadJob {
         this.listener = listener;
         this.releaseListener = releaseListener;
         this.pool = pool;
-    }
-
-    /** Runs the work on the source executor (the animation one when animated) and tells the listener. */
-    public void start(Callable<?> work, boolean animated) {
-        TaskExecutor executor = animated ? animationExecutor : sourceExecutor;
-        executor.execute(() -> {
-            Object result = null;
-            Exception error = null;
-            try {
-                result = work.call();
-            } catch (Exception e) {
-                error = e;
-            }
-            listener.onJobComplete(this, result, error);
-        });
-    }
-
-    /** Tells the release listener and returns this job to its pool. */
-    public void release() {
-        releaseListener.onJobReleased(this);
-        pool.release(this);
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Glide's resource release listener (told when a job's result is released).
+// Stand-in for Glide's resource release listener (only the type is used: KindDelegate casts to it).
 package engine;
 
 public interface ReleaseListener {
-    void onJobReleased(LoadJob job);
 }

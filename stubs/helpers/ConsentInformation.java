@@ -3,6 +3,6 @@ package helpers;
 
 /** The app's consent state. */
 public interface ConsentInformation {
-    /** True once an update said consent is not required, or consent was obtained. */
+    /** True once an update said consent is not required. */
     boolean canRequestAds();
 }

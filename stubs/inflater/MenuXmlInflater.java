@@ -4,7 +4,6 @@ package inflater;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.view.InflateException;
-import android.view.MenuItem;
 
 import menu.MenuModel;
 
@@ -13,7 +12,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import java.io.IOException;
 
-/** Adds the items of a menu resource (id, title, visible, enabled, enclosing group id) to a MenuModel. */
+/** Adds the items of a menu resource (id and title resource) to a MenuModel. */
 public final class MenuXmlInflater {
     private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
@@ -26,17 +25,10 @@ public final class MenuXmlInflater {
     public void inflate(int menuRes, MenuModel menu) {
         XmlResourceParser parser = context.getResources().getXml(menuRes);
         try {
-            int groupId = 0;
             for (int type = parser.getEventType(); type != XmlPullParser.END_DOCUMENT; type = parser.next()) {
-                if (type == XmlPullParser.START_TAG && "group".equals(parser.getName())) {
-                    groupId = parser.getAttributeResourceValue(ANDROID_NS, "id", 0);
-                } else if (type == XmlPullParser.END_TAG && "group".equals(parser.getName())) {
-                    groupId = 0;
-                } else if (type == XmlPullParser.START_TAG && "item".equals(parser.getName())) {
-                    int id = parser.getAttributeResourceValue(ANDROID_NS, "id", 0);
-                    MenuItem item = menu.add(groupId, id, readTitle(parser));
-                    item.setVisible(parser.getAttributeBooleanValue(ANDROID_NS, "visible", true));
-                    item.setEnabled(parser.getAttributeBooleanValue(ANDROID_NS, "enabled", true));
+                if (type == XmlPullParser.START_TAG && "item".equals(parser.getName())) {
+                    menu.add(0, parser.getAttributeResourceValue(ANDROID_NS, "id", 0),
+                            context.getText(parser.getAttributeResourceValue(ANDROID_NS, "title", 0)));
                 }
             }
         } catch (XmlPullParserException | IOException e) {
@@ -44,14 +36,5 @@ public final class MenuXmlInflater {
         } finally {
             parser.close();
         }
-    }
-
-    private CharSequence readTitle(XmlResourceParser parser) {
-        int titleRes = parser.getAttributeResourceValue(ANDROID_NS, "title", 0);
-        if (titleRes != 0) {
-            return context.getText(titleRes);
-        }
-        String title = parser.getAttributeValue(ANDROID_NS, "title");
-        return title != null ? title : "";
     }
 }

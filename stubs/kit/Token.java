@@ -1,15 +1,5 @@
-// Stand-in for a token value object.
+// Stand-in for a token value object (nothing reads its value, so it keeps none).
 package kit;
 
 public final class Token {
-    public final String value;
-
-    public Token(String value) {
-        this.value = value;
-    }
-
-    @Override
-    public String toString() {
-        return "Token{" + value + "}";
-    }
 }

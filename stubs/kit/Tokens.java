@@ -3,7 +3,7 @@ package kit;
 
 public final class Tokens {
     /** The empty token: no credential. */
-    public static final Token NONE = new Token("");
+    public static final Token NONE = new Token();
 
     private Tokens() {
     }

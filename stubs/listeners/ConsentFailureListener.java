@@ -8,13 +8,7 @@ import consent.OnConsentInfoUpdateFailureListener;
 
 /** Kind 0 (the only kind) logs the error code and message of a failed consent update. */
 public final class ConsentFailureListener implements OnConsentInfoUpdateFailureListener {
-    public final int kind;
-
     public ConsentFailureListener(int kind) {
-        if (kind != 0) {
-            throw new IllegalArgumentException("Unknown listener kind " + kind);
-        }
-        this.kind = kind;
     }
 
     @Override

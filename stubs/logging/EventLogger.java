@@ -1,12 +1,5 @@
-// Stand-in for an analytics event logger. The default body is the "no analytics available" logger:
-// it drops the event and says so.
+// Stand-in for an analytics event logger (only the type is used: no event is logged through it).
 package logging;
 
-import android.os.Bundle;
-import android.util.Log;
-
 public interface EventLogger {
-    default void logEvent(String name, Bundle params) {
-        Log.d("EventLogger", "Skipping event " + name + ": no event service is available.");
-    }
 }

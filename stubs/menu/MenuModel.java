@@ -14,16 +14,10 @@ import android.widget.PopupMenu;
 public final class MenuModel {
     public MenuCallback callback;
 
-    private final Context context;
     private final Menu items;
 
     public MenuModel(Context context) {
-        this.context = context;
         this.items = new PopupMenu(context, new View(context)).getMenu();
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     /** Adds an item with the given group, id and title and returns it. */
@@ -37,14 +31,5 @@ public final class MenuModel {
 
     public MenuItem getItem(int index) {
         return items.getItem(index);
-    }
-
-    public MenuItem findItem(int id) {
-        return items.findItem(id);
-    }
-
-    /** Hands a chosen item to the callback; false when there is none or it did not handle it. */
-    public boolean performItemAction(MenuItem item) {
-        return callback != null && item.isEnabled() && callback.onMenuItemSelected(this, item);
     }
 }

@@ -4,8 +4,6 @@ package model;
 import java.io.IOException;
 
 public interface Loader {
-    boolean handles(Object model);
-
     /** Opens the model's data (a stream or descriptor the caller closes). */
     Object open(Object model) throws IOException;
 }

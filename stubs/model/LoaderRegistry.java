@@ -20,13 +20,13 @@ public final class LoaderRegistry {
     private final List<Entry> entries = new ArrayList<>();
 
     /** Registers a factory; earlier registrations win. */
-    public synchronized LoaderRegistry append(Class modelClass, Class dataClass, LoaderFactory factory) {
+    public LoaderRegistry append(Class modelClass, Class dataClass, LoaderFactory factory) {
         entries.add(new Entry(modelClass, dataClass, factory));
         return this;
     }
 
     /** Builds the loader of the first factory whose model class accepts modelClass and gives dataClass. */
-    public synchronized Loader build(Class modelClass, Class dataClass) {
+    public Loader build(Class modelClass, Class dataClass) {
         for (Entry e : entries) {
             if (e.modelClass.isAssignableFrom(modelClass) && dataClass.isAssignableFrom(e.dataClass)) {
                 return e.factory.build(this);

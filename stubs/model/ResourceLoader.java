@@ -16,30 +16,14 @@ public final class ResourceLoader implements Loader {
         this.uriLoader = uriLoader;
     }
 
-    @Override
-    public boolean handles(Object model) {
-        return model instanceof Integer;
-    }
-
-    /** android.resource://package/type/name of the id, or null when the id is unknown. */
-    public Uri toUri(int resId) {
-        try {
-            return new Uri.Builder().scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)
-                    .authority(resources.getResourcePackageName(resId))
-                    .appendPath(resources.getResourceTypeName(resId))
-                    .appendPath(resources.getResourceEntryName(resId))
-                    .build();
-        } catch (Resources.NotFoundException e) {
-            return null;
-        }
-    }
-
+    /** Opens android.resource://package/type/name of the id. */
     @Override
     public Object open(Object model) throws IOException {
-        Uri uri = handles(model) ? toUri((Integer) model) : null;
-        if (uri == null) {
-            throw new java.io.FileNotFoundException("No resource for " + model);
-        }
-        return uriLoader.open(uri);
+        int resId = (Integer) model;
+        return uriLoader.open(new Uri.Builder().scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)
+                .authority(resources.getResourcePackageName(resId))
+                .appendPath(resources.getResourceTypeName(resId))
+                .appendPath(resources.getResourceEntryName(resId))
+                .build());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a deferred dependency (Firebase's Deferred): a value that may arrive later.
+// Stand-in for a deferred dependency (Firebase's Deferred): a value that arrives later.
 package pending;
 
 public interface PendingValue {
@@ -8,6 +8,6 @@ public interface PendingValue {
         void onAvailable(Object value);
     }
 
-    /** Calls handler now if the value is there, else once it is provided. */
+    /** Calls handler once the value is provided. */
     void whenAvailable(Handler handler);
 }

@@ -7,43 +7,27 @@ import java.util.List;
 import pending.PendingValue;
 
 public final class OptionalValueProvider implements PendingValue {
-    private Object value;
     private final List<Handler> waiting = new ArrayList<>();
+    private boolean provided;
+    private Object value;
 
+    /** Calls handler now when the value is there, else once it is provided. */
     @Override
-    public void whenAvailable(Handler handler) {
-        Object v;
-        synchronized (this) {
-            v = value;
-            if (v == null) {
-                waiting.add(handler);
-                return;
-            }
+    public synchronized void whenAvailable(Handler handler) {
+        if (provided) {
+            handler.onAvailable(value);
+        } else {
+            waiting.add(handler);
         }
-        handler.onAvailable(v);
     }
 
     /** Provides the value and tells every waiting handler, in the order they asked. */
-    public void provide(Object v) {
-        if (v == null) {
-            throw new NullPointerException("value");
-        }
-        List<Handler> toTell;
-        synchronized (this) {
-            if (value != null) {
-                throw new IllegalStateException("Value already provided.");
-            }
-            value = v;
-            toTell = new ArrayList<>(waiting);
-            waiting.clear();
-        }
-        for (Handler h : toTell) {
+    public synchronized void provide(Object v) {
+        provided = true;
+        value = v;
+        for (Handler h : waiting) {
             h.onAvailable(v);
         }
-    }
-
-    /** The value, or null while not provided. */
-    public synchronized Object get() {
-        return value;
+        waiting.clear();
     }
 }

@@ -8,9 +8,6 @@ public class ItemHolder {
     public final View itemView;
 
     public ItemHolder(View itemView) {
-        if (itemView == null) {
-            throw new IllegalArgumentException("itemView may not be null");
-        }
         this.itemView = itemView;
     }
 }

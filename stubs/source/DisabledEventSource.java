@@ -1,13 +1,10 @@
 // Stand-in for the disabled event source used until analytics is available: it keeps no listener.
 package source;
 
-import android.util.Log;
-
 import measurement.MeasurementEventListener;
 
 public final class DisabledEventSource implements EventSource {
     @Override
     public void register(MeasurementEventListener listener) {
-        Log.d("EventSource", "Event source disabled; listener " + listener + " not registered.");
     }
 }

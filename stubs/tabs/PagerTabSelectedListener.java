@@ -18,18 +18,6 @@ public final class PagerTabSelectedListener implements TabLayout.OnTabSelectedLi
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // The pager ignores its current page, so this cannot loop back through the page callback.
-        if (tab.getPosition() != viewPager.getCurrentItem()) {
-            viewPager.c(tab.getPosition(), smoothScroll);
-        }
-    }
-
-    @Override
-    public void onTabUnselected(TabLayout.Tab tab) {
-        // Nothing to do: the newly selected tab turns the pager.
-    }
-
-    @Override
-    public void onTabReselected(TabLayout.Tab tab) {
-        // The pager already shows this tab's page.
+        viewPager.c(tab.getPosition(), smoothScroll);
     }
 }

@@ -34,21 +34,12 @@ public final class TabMediator {
     /** Rebuilds the tabs from the adapter and selects the pager's current page's tab. */
     public void populateTabs() {
         tabLayout.removeAllTabs();
-        if (adapter == null) {
-            return;
-        }
-        int count = adapter.getItemCount();
-        for (int i = 0; i < count; i++) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
             TabLayout.Tab tab = tabLayout.newTab();
             strategy.onConfigureTab(tab, i);
             // Not selected while adding, so building the tabs does not turn the pager.
-            tabLayout.addTab(tab, false);
+            tabLayout.addTab(tab);
         }
-        if (count > 0) {
-            int current = Math.min(viewPager.getCurrentItem(), tabLayout.getTabCount() - 1);
-            if (current != tabLayout.getSelectedTabPosition()) {
-                tabLayout.selectTab(tabLayout.getTabAt(current));
-            }
-        }
+        tabLayout.selectTab(tabLayout.getTabAt(viewPager.getCurrentItem()));
     }
 }

@@ -20,9 +20,7 @@ public final class TabPageChangeCallback extends ViewPager2.OnPageChangeCallback
 
     @Override
     public void onPageSelected(int position) {
-        // Only a different tab is selected, so a selection made from the tab row does not bounce back.
-        if (position != tabLayout.getSelectedTabPosition() && position < tabLayout.getTabCount()) {
-            tabLayout.selectTab(tabLayout.getTabAt(position));
-        }
+        // Selecting the selected tab is a no-op, so a selection made from the tab row does not bounce back.
+        tabLayout.selectTab(tabLayout.getTabAt(position));
     }
 }

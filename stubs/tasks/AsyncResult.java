@@ -2,14 +2,12 @@
 package tasks;
 
 public interface AsyncResult {
-    boolean isComplete();
-
-    /** Complete, not canceled and without an exception. */
+    /** Not canceled and without an exception. */
     boolean isSuccessful();
 
     /** The failure, or null. */
     Exception getException();
 
-    /** The value of a successful result; throws when there is none. */
+    /** The value of a successful result. */
     Object getResult();
 }

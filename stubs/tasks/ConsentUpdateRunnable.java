@@ -11,7 +11,6 @@ import consentparams.ConsentRequestParams;
 
 /** Kind 3 (the only kind) hands the update to {@link ConsentRequestHandler#requestUpdate}. */
 public final class ConsentUpdateRunnable implements Runnable {
-    public final int kind;
     private final ConsentRequestHandler handler;
     private final Activity activity;
     private final ConsentRequestParams params;
@@ -20,10 +19,6 @@ public final class ConsentUpdateRunnable implements Runnable {
 
     public ConsentUpdateRunnable(ConsentRequestHandler handler, Activity activity, ConsentRequestParams params,
             OnConsentInfoUpdateSuccessListener success, OnConsentInfoUpdateFailureListener failure, int kind) {
-        if (kind != 3) {
-            throw new IllegalArgumentException("Unknown consent task kind " + kind);
-        }
-        this.kind = kind;
         this.handler = handler;
         this.activity = activity;
         this.params = params;

@@ -2,68 +2,34 @@
 package tasks;
 
 public final class SettableResult implements AsyncResult {
-    public volatile boolean canceled;
-    private boolean complete;
+    public boolean canceled;
     private Object result;
     private Exception exception;
 
-    public synchronized void setResult(Object value) {
-        checkNotComplete();
+    public void setResult(Object value) {
         result = value;
-        complete = true;
     }
 
-    public synchronized void setException(Exception e) {
-        if (e == null) {
-            throw new NullPointerException("Exception must not be null");
-        }
-        checkNotComplete();
+    public void setException(Exception e) {
         exception = e;
-        complete = true;
     }
 
-    /** Cancels the result unless it is already complete; true when it is canceled now. */
-    public synchronized boolean cancel() {
-        if (complete) {
-            return false;
-        }
+    public void cancel() {
         canceled = true;
-        complete = true;
-        return true;
     }
 
     @Override
-    public synchronized boolean isComplete() {
-        return complete;
+    public boolean isSuccessful() {
+        return !canceled && exception == null;
     }
 
     @Override
-    public synchronized boolean isSuccessful() {
-        return complete && !canceled && exception == null;
-    }
-
-    @Override
-    public synchronized Exception getException() {
+    public Exception getException() {
         return exception;
     }
 
     @Override
-    public synchronized Object getResult() {
-        if (!complete) {
-            throw new IllegalStateException("Task is not yet complete");
-        }
-        if (canceled) {
-            throw new IllegalStateException("Task was canceled");
-        }
-        if (exception != null) {
-            throw new RuntimeException(exception);
-        }
+    public Object getResult() {
         return result;
-    }
-
-    private void checkNotComplete() {
-        if (complete) {
-            throw new IllegalStateException("Task is already complete");
-        }
     }
 }

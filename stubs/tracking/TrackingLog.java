@@ -2,11 +2,8 @@
 package tracking;
 
 public final class TrackingLog {
-    /** android.util.Log refuses tags longer than this on older releases. */
-    static final int MAX_TAG_LENGTH = 23;
-
-    public final String name;
-    private volatile String tag;
+    private final String name;
+    private String tag;
 
     public TrackingLog(String name) {
         this.name = name;
@@ -14,16 +11,10 @@ public final class TrackingLog {
 
     /** The log tag; TrackingService.ensureInitialized must have run first. */
     public String getTag() {
-        String t = tag;
-        if (t == null) {
-            throw new IllegalStateException("TrackingLog " + name + " is not initialized");
-        }
-        return t;
+        return tag;
     }
 
     void initTag() {
-        if (tag == null) {
-            tag = name.length() > MAX_TAG_LENGTH ? name.substring(0, MAX_TAG_LENGTH) : name;
-        }
+        tag = name;
     }
 }

@@ -11,10 +11,8 @@ public final class TrackingService {
         this.log = log;
     }
 
-    /** Sets up the log's tag (from its name) if it has none yet. */
+    /** Sets up the log's tag (from its name). */
     public static void ensureInitialized(TrackingLog log) {
-        synchronized (log) {
-            log.initTag();
-        }
+        log.initTag();
     }
 }

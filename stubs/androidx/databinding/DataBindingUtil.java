@@ -4,7 +4,4 @@ package androidx.databinding;
 /** Holds the app's merged binder mapper. */
 public final class DataBindingUtil {
     public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
-
-    private DataBindingUtil() {
-    }
 }

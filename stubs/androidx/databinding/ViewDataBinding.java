@@ -5,22 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Base of the generated bindings: holds the root view and runs pending bindings. */
+/**
+ * Base of the generated bindings: holds the root view and runs the bindings when the bound data
+ * changed.
+ */
 public abstract class ViewDataBinding {
     /** The root view of the bound layout. */
     public final View g;
-
-    private boolean pendingBindings;
-    private boolean rebindScheduled;
-    private final Runnable rebindTask = new Runnable() {
-        @Override
-        public void run() {
-            synchronized (ViewDataBinding.this) {
-                rebindScheduled = false;
-            }
-            b0();
-        }
-    };
+    private boolean pending;
 
     protected ViewDataBinding(View root) {
         this.g = root;
@@ -32,32 +24,20 @@ public abstract class ViewDataBinding {
         return DataBindingUtil.a.b(root, layoutId);
     }
 
-    /** Marks a rebind as pending: the bound data changed. */
+    /** invalidateAll: the bound data changed, a rebind is pending. */
     public void p() {
-        synchronized (this) {
-            pendingBindings = true;
-        }
+        pending = true;
     }
 
-    /** Requests a rebind: posts b0() on the root view once until it has run. */
+    /** requestRebind: runs the pending bindings on the root view's next frame. */
     public final void g0() {
-        synchronized (this) {
-            if (rebindScheduled) {
-                return;
-            }
-            rebindScheduled = true;
-        }
-        g.post(rebindTask);
+        g.post(this::b0);
     }
 
-    /** Executes the pending bindings now, if there are any. */
+    /** executePendingBindings: copies the bound data into the views now, if it changed. */
     public final void b0() {
-        boolean run;
-        synchronized (this) {
-            run = pendingBindings;
-            pendingBindings = false;
-        }
-        if (run) {
+        if (pending) {
+            pending = false;
             executeBindings();
         }
     }

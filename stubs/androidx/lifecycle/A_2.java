@@ -7,10 +7,6 @@ import java.util.Map;
 public final class A_2 {
     public final Map a;
 
-    public A_2() {
-        a = new HashMap();
-    }
-
     public A_2(Map initial) {
         a = new HashMap(initial);
     }

@@ -27,37 +27,20 @@ public final class ActivityResultRegistry {
 
     /** register: keeps contract and callback under key (owner is the activity that owns them). */
     public ActivityResultLauncher c(String key, Object owner, ResultContract contract, c_2 callback) {
-        Integer code = codes.get(key);
-        if (code == null) {
-            code = FIRST_CODE + codes.size();
-            codes.put(key, code);
-        }
+        int code = FIRST_CODE + codes.size();
+        codes.put(key, code);
         contracts.put(code, contract);
         callbacks.put(code, callback);
         return new ActivityResultLauncher(this, key);
     }
 
+    /** Asks for the permissions (input is a String[]); the app launches only while they are not all granted. */
     void launch(String key, Object input) {
-        Integer code = codes.get(key);
-        if (code == null) {
-            throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with key " + key);
-        }
-        ResultContract contract = contracts.get(code);
-        Map<String, Boolean> known = contract.getSynchronousResult(activity, input);
-        if (known != null) {
-            callbacks.get(code).a(known);
-            return;
-        }
-        activity.requestPermissions(contract.createRequest(input), code);
+        activity.requestPermissions((String[]) input, codes.get(key));
     }
 
-    /** Hands a permission result to its callback; false when the code is not one of ours. */
-    public boolean dispatchPermissionResult(int requestCode, String[] permissions, int[] grantResults) {
-        c_2 callback = callbacks.get(requestCode);
-        if (callback == null) {
-            return false;
-        }
-        callback.a(contracts.get(requestCode).parseResult(permissions, grantResults));
-        return true;
+    /** Hands a permission result to the callback registered under its code. */
+    public void dispatchPermissionResult(int requestCode, String[] permissions, int[] grantResults) {
+        callbacks.get(requestCode).a(contracts.get(requestCode).parseResult(permissions, grantResults));
     }
 }

@@ -10,7 +10,6 @@ import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
@@ -25,12 +24,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Maps a file under one of the roots named in the provider's FILE_PROVIDER_PATHS meta-data to
- * content://authority/name/relative/path and serves such URIs back (open, name/size, type).
+ * Maps a file under one of the roots named in the provider's FILE_PROVIDER_PATHS meta-data
+ * (files-path and external-files-path elements) to content://authority/name/relative/path and
+ * serves such URIs back (open, name/size, type).
  */
 public class FileProvider extends ContentProvider {
     private static final String META_DATA = "android.support.FILE_PROVIDER_PATHS";
-    private static final String[] DEFAULT_COLUMNS = {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
 
     private String authority;
 
@@ -42,7 +41,7 @@ public class FileProvider extends ContentProvider {
     @Override
     public void attachInfo(Context context, ProviderInfo info) {
         super.attachInfo(context, info);
-        authority = info.authority.split(";")[0];
+        authority = info.authority;
     }
 
     /** The content URI for a file under one of the authority's roots. */
@@ -53,84 +52,38 @@ public class FileProvider extends ContentProvider {
         } catch (IOException e) {
             throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
         }
-        String bestName = null;
-        String bestRoot = null;
         for (Map.Entry<String, File> root : readRoots(context, authority).entrySet()) {
             String rootPath = root.getValue().getPath();
-            boolean inside = path.equals(rootPath) || path.startsWith(rootPath.endsWith("/") ? rootPath : rootPath + "/");
-            if (inside && (bestRoot == null || rootPath.length() > bestRoot.length())) {
-                bestName = root.getKey();
-                bestRoot = rootPath;
+            if (path.startsWith(rootPath + "/")) {
+                return new Uri.Builder().scheme("content").authority(authority)
+                        .encodedPath(Uri.encode(root.getKey()) + '/' + Uri.encode(path.substring(rootPath.length() + 1), "/"))
+                        .build();
             }
         }
-        if (bestName == null) {
-            throw new IllegalArgumentException("Failed to find configured root that contains " + path);
-        }
-        String relative = path.substring(bestRoot.length());
-        while (relative.startsWith("/")) {
-            relative = relative.substring(1);
-        }
-        return new Uri.Builder().scheme("content").authority(authority)
-                .encodedPath(Uri.encode(bestName) + '/' + Uri.encode(relative, "/")).build();
+        throw new IllegalArgumentException("Failed to find configured root that contains " + path);
     }
 
     /** The file a URI of this provider stands for. */
-    public File getFileForUri(Uri uri) {
+    private File getFileForUri(Uri uri) {
         String path = uri.getEncodedPath();
-        if (path == null) {
-            throw new IllegalArgumentException("No path in " + uri);
-        }
-        if (path.startsWith("/")) {
-            path = path.substring(1);
-        }
-        int slash = path.indexOf('/');
-        String name = Uri.decode(slash < 0 ? path : path.substring(0, slash));
-        String relative = slash < 0 ? "" : Uri.decode(path.substring(slash + 1));
-        File root = readRoots(getContext(), authority).get(name);
-        if (root == null) {
-            throw new IllegalArgumentException("Unable to find configured root for " + uri);
-        }
-        File file;
-        try {
-            file = new File(root, relative).getCanonicalFile();
-        } catch (IOException e) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + uri);
-        }
-        String rootPath = root.getPath();
-        if (!file.getPath().equals(rootPath) && !file.getPath().startsWith(rootPath.endsWith("/") ? rootPath : rootPath + "/")) {
-            throw new SecurityException("Resolved path jumped beyond configured root");
-        }
-        return file;
+        int slash = path.indexOf('/', 1);
+        File root = readRoots(getContext(), authority).get(Uri.decode(path.substring(1, slash)));
+        return new File(root, Uri.decode(path.substring(slash + 1)));
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         File file = getFileForUri(uri);
-        String[] columns = projection != null ? projection : DEFAULT_COLUMNS;
-        Map<String, Object> row = new LinkedHashMap<>();
-        for (String column : columns) {
-            if (OpenableColumns.DISPLAY_NAME.equals(column)) {
-                row.put(column, file.getName());
-            } else if (OpenableColumns.SIZE.equals(column)) {
-                row.put(column, file.length());
-            }
-        }
-        MatrixCursor cursor = new MatrixCursor(row.keySet().toArray(new String[0]), 1);
-        cursor.addRow(row.values().toArray());
+        MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE}, 1);
+        cursor.addRow(new Object[] {file.getName(), file.length()});
         return cursor;
     }
 
     @Override
     public String getType(Uri uri) {
         String name = getFileForUri(uri).getName();
-        int dot = name.lastIndexOf('.');
-        if (dot >= 0) {
-            String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase());
-            if (mime != null) {
-                return mime;
-            }
-        }
-        return "application/octet-stream";
+        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1));
+        return mime != null ? mime : "application/octet-stream";
     }
 
     @Override
@@ -156,9 +109,6 @@ public class FileProvider extends ContentProvider {
     /** name -> canonical root directory, read from the provider's paths XML. */
     private static Map<String, File> readRoots(Context context, String authority) {
         ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
-        if (info == null || info.metaData == null || info.metaData.getInt(META_DATA) == 0) {
-            throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
-        }
         Map<String, File> roots = new LinkedHashMap<>();
         XmlResourceParser parser = context.getResources().getXml(info.metaData.getInt(META_DATA));
         try {
@@ -166,12 +116,11 @@ public class FileProvider extends ContentProvider {
                 if (type != XmlPullParser.START_TAG) {
                     continue;
                 }
-                File base = baseFor(context, parser.getName());
-                String name = parser.getAttributeValue(null, "name");
-                if (base != null && name != null) {
-                    String path = parser.getAttributeValue(null, "path");
-                    File root = path != null ? new File(base, path) : base;
-                    roots.put(name, root.getCanonicalFile());
+                File base = "files-path".equals(parser.getName()) ? context.getFilesDir()
+                        : "external-files-path".equals(parser.getName()) ? context.getExternalFilesDir(null) : null;
+                if (base != null) {
+                    roots.put(parser.getAttributeValue(null, "name"),
+                            new File(base, parser.getAttributeValue(null, "path")).getCanonicalFile());
                 }
             }
         } catch (XmlPullParserException | IOException e) {
@@ -180,29 +129,5 @@ public class FileProvider extends ContentProvider {
             parser.close();
         }
         return roots;
-    }
-
-    /** The directory a paths element stands for, or null for other elements. */
-    private static File baseFor(Context context, String tag) {
-        switch (tag) {
-            case "root-path":
-                return new File("/");
-            case "files-path":
-                return context.getFilesDir();
-            case "cache-path":
-                return context.getCacheDir();
-            case "external-path":
-                return Environment.getExternalStorageDirectory();
-            case "external-files-path":
-                return context.getExternalFilesDir(null);
-            case "external-cache-path":
-                return context.getExternalCacheDir();
-            case "external-media-path": {
-                File[] dirs = context.getExternalMediaDirs();
-                return dirs.length > 0 ? dirs[0] : null;
-            }
-            default:
-                return null;
-        }
     }
 }

@@ -33,9 +33,6 @@ public class q_2 {
 
     /** requireActivity: the host this fragment is attached to. */
     public final u_2 J() {
-        if (host == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
-        }
         return host;
     }
 
@@ -44,13 +41,11 @@ public class q_2 {
         return J().getLayoutInflater();
     }
 
-    /** Creates the view through w() with the host's inflater, keeps and returns it. */
+    /** The fragment's view, created through w() with the host's inflater on the first call. */
     public final View createView(ViewGroup container) {
-        view = w(J().getLayoutInflater(), container);
-        return view;
-    }
-
-    public final View getView() {
+        if (view == null) {
+            view = w(J().getLayoutInflater(), container);
+        }
         return view;
     }
 }

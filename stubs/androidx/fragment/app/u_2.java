@@ -10,25 +10,23 @@ import java.util.List;
 public class u_2 extends Activity {
     private final List<q_2> fragments = new ArrayList<>();
 
-    /** Sets this activity as the fragment's host and keeps the fragment (once). */
+    /** Sets this activity as the fragment's host and keeps the fragment. */
     public void attachFragment(q_2 fragment) {
         fragment.host = this;
-        if (!fragments.contains(fragment)) {
-            fragments.add(fragment);
-        }
+        fragments.add(fragment);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        for (q_2 fragment : new ArrayList<>(fragments)) {
+        for (q_2 fragment : fragments) {
             fragment.C();
         }
     }
 
     @Override
     protected void onPause() {
-        for (q_2 fragment : new ArrayList<>(fragments)) {
+        for (q_2 fragment : fragments) {
             fragment.B();
         }
         super.onPause();

@@ -4,7 +4,6 @@ package androidx.viewpager2.adapter;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.q_2;
@@ -39,47 +38,23 @@ public abstract class d_2 extends ItemAdapter {
 
     @Override
     public ItemHolder createHolder(RecyclerView parent) {
-        FrameLayout container = new FrameLayout(parent.getContext());
-        container.setId(View.generateViewId());
-        container.setLayoutParams(new ViewGroup.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        return new ItemHolder(container);
+        return new ItemHolder(new FrameLayout(parent.getContext()));
     }
 
     @Override
     public void bindHolder(ItemHolder holder, int position) {
         FrameLayout container = (FrameLayout) holder.itemView;
-        q_2 fragment = getFragment(position);
-        View view = fragment.getView();
-        if (view == null) {
-            view = fragment.createView(container);
-        }
-        container.removeAllViews();
-        if (view != null) {
-            ViewParent oldParent = view.getParent();
-            if (oldParent instanceof ViewGroup) {
-                ((ViewGroup) oldParent).removeView(view);
-            }
-            container.addView(view);
-        }
-    }
-
-    /** The fragment of the position, made and attached to the activity on first use. */
-    public final q_2 getFragment(int position) {
         q_2 fragment = fragments.get(position);
         if (fragment == null) {
             fragment = createFragment(position);
-            if (fragment == null) {
-                throw new IllegalStateException("createFragment(" + position + ") returned null");
-            }
             fragments.put(position, fragment);
             activity.attachFragment(fragment);
         }
-        return fragment;
-    }
-
-    /** The fragment made for the position so far, or null. */
-    public final q_2 peekFragment(int position) {
-        return fragments.get(position);
+        View view = fragment.createView(container);
+        // The view may still sit in the container of an earlier showing of this page.
+        if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        container.addView(view);
     }
 }

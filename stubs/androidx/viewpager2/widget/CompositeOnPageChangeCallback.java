@@ -8,28 +8,23 @@ import java.util.List;
 public final class CompositeOnPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final List<ViewPager2.OnPageChangeCallback> b = new ArrayList<>();
 
-    // Snapshots, so a callback may add or remove callbacks while being told.
-    private List<ViewPager2.OnPageChangeCallback> snapshot() {
-        return new ArrayList<>(b);
-    }
-
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        for (ViewPager2.OnPageChangeCallback callback : snapshot()) {
+        for (ViewPager2.OnPageChangeCallback callback : b) {
             callback.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
     }
 
     @Override
     public void onPageSelected(int position) {
-        for (ViewPager2.OnPageChangeCallback callback : snapshot()) {
+        for (ViewPager2.OnPageChangeCallback callback : b) {
             callback.onPageSelected(position);
         }
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        for (ViewPager2.OnPageChangeCallback callback : snapshot()) {
+        for (ViewPager2.OnPageChangeCallback callback : b) {
             callback.onPageScrollStateChanged(state);
         }
     }

@@ -40,14 +40,13 @@ import gif.HeaderReader;
 
 import inject.InstanceProvider;
 
-import storage.WallpaperStorage;
 import kit.Handle;
 import kit.HandleSink;
 import kit.Token;
-
-import logging.EventLogger;
 import kit.TokenHolder;
 import kit.Tokens;
+
+import logging.EventLogger;
 
 import measurement.MeasurementEventListener;
 
@@ -74,6 +73,8 @@ import profile.ProfileInstallCallback;
 import recycling.ObjectPool;
 
 import registry.EncoderEntry;
+
+import storage.WallpaperStorage;
 
 import support.Creator;
 

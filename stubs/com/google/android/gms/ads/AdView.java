@@ -6,7 +6,6 @@ import adrequest.LoadRequest;
 import ads.AdKind;
 
 import android.content.Context;
-import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -34,30 +33,23 @@ public final class AdView extends FrameLayout {
         return adUnitId;
     }
 
-    /** The error of the last answered load, null when it filled or none was answered yet. */
+    /** The error of the load, null when it filled or was not answered yet. */
     public LoadAdError getLoadError() {
         return loadError;
     }
 
     public void loadAd(LoadRequest request) {
-        if (adUnitId == null) {
-            throw new IllegalStateException("The ad unit ID must be set before loadAd is called.");
-        }
         new Lb(getContext(), AdKind.BANNER, request, adUnitId, 0).Q(new LoadCallback() {
             @Override
             public void onAdLoaded(String adId) {
-                loadError = null;
-                removeAllViews();
                 TextView placeholder = new TextView(getContext());
                 placeholder.setText("Ad " + adId);
-                placeholder.setGravity(Gravity.CENTER);
-                addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+                addView(placeholder);
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
                 loadError = error;
-                removeAllViews();
             }
         });
     }

@@ -2,25 +2,21 @@
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.Executors;
 
 /** {@code a}: a small pool; {@code b}: one background thread (tasks run in order). Daemon threads. */
 public final class Kd {
-    public static final ExecutorService a = pool("ads-pool", 4);
-    public static final ExecutorService b = pool("ads-background", 1);
+    public static final ExecutorService a = pool(4);
+    public static final ExecutorService b = pool(1);
 
     private Kd() {
     }
 
-    private static ExecutorService pool(String name, int threads) {
-        ThreadPoolExecutor executor = new ThreadPoolExecutor(threads, threads, 5, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), r -> {
-            Thread thread = new Thread(r, name);
+    private static ExecutorService pool(int threads) {
+        return Executors.newFixedThreadPool(threads, r -> {
+            Thread thread = new Thread(r, "ads");
             thread.setDaemon(true);
             return thread;
         });
-        executor.allowCoreThreadTimeOut(true);
-        return executor;
     }
 }

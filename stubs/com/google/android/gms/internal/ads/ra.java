@@ -6,10 +6,8 @@ import java.util.Map;
 
 /** Says which ad sources can serve: only the SDK's own, which is always ready. */
 public final class ra {
-    public static final String BUILT_IN_ADAPTER = "com.google.android.gms.ads.MobileAds";
-
     /** Adapter class name -> state ("READY"). */
     public Map<String, String> adapterStatuses() {
-        return Collections.singletonMap(BUILT_IN_ADAPTER, "READY");
+        return Collections.singletonMap("com.google.android.gms.ads.MobileAds", "READY");
     }
 }

@@ -1,27 +1,15 @@
-// Stand-in for a Phenotype flag of the measurement SDK: a default value, overridable at run time.
+// Stand-in for a Phenotype flag of the measurement SDK (its value is its default here).
 package com.google.android.gms.internal.measurement;
 
 public final class FlagValue {
-    public final String key;
-    public final Object defaultValue;
-    private volatile Object override;
+    private final Object defaultValue;
 
-    public FlagValue(String key, Object defaultValue) {
-        this.key = key;
+    public FlagValue(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
 
-    /** The current value: the override when one is set, else the default. */
+    /** The current value. */
     public Object b() {
-        Object o = override;
-        return o != null ? o : defaultValue;
-    }
-
-    /** Overrides the value; null returns to the default. */
-    public void set(Object value) {
-        if (value != null && !defaultValue.getClass().isInstance(value)) {
-            throw new IllegalArgumentException(key + " takes " + defaultValue.getClass().getSimpleName());
-        }
-        override = value;
+        return defaultValue;
     }
 }

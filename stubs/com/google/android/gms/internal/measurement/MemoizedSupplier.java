@@ -5,23 +5,16 @@ import java.util.function.Supplier;
 
 public final class MemoizedSupplier {
     private final Supplier<?> factory;
-    private volatile Object value;
+    private Object value;
 
     public MemoizedSupplier(Supplier<?> factory) {
         this.factory = factory;
     }
 
-    public Object a() {
-        Object v = value;
-        if (v == null) {
-            synchronized (this) {
-                v = value;
-                if (v == null) {
-                    v = factory.get();
-                    value = v;
-                }
-            }
+    public synchronized Object a() {
+        if (value == null) {
+            value = factory.get();
         }
-        return v;
+        return value;
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for the measurement SDK's event-listener wrapper (hands remote events to the app's listener).
+// Stand-in for the measurement SDK's event-listener wrapper (holds the app's listener).
 package com.google.android.gms.internal.measurement;
-
-import android.os.Bundle;
 
 import measurement.MeasurementEventListener;
 
@@ -10,9 +8,5 @@ public final class d0_2 {
 
     public d0_2(MeasurementEventListener listener) {
         this.listener = listener;
-    }
-
-    public void onEvent(String origin, String name, Bundle params, long timestampMillis) {
-        listener.onEvent(origin, name, params, timestampMillis);
     }
 }

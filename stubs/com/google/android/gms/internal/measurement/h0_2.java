@@ -2,7 +2,6 @@
 // listeners kept in-process; work queued on the service's own thread.
 package com.google.android.gms.internal.measurement;
 
-import android.os.Bundle;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
@@ -24,7 +23,7 @@ public final class h0_2 {
     public final ArrayList e = new ArrayList();
     /** The remote service, null while unbound. */
     public volatile Remote i;
-    /** Wrappers registered in-process while no remote service takes them. */
+    /** Wrappers registered in-process. */
     final List<d0_2> local = new CopyOnWriteArrayList<>();
     private final ExecutorService thread;
 
@@ -40,16 +39,6 @@ public final class h0_2 {
     /** Queues work on the service's thread. */
     public void b(Runnable work) {
         thread.execute(work);
-    }
-
-    /** Logs an event: queued, then given to every in-process listener. */
-    public void logEvent(String origin, String name, Bundle params) {
-        long now = System.currentTimeMillis();
-        b(() -> {
-            for (d0_2 w : local) {
-                w.onEvent(origin, name, params, now);
-            }
-        });
     }
 
     public boolean isRegisteredLocally(d0_2 wrapper) {

@@ -2,9 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public final class h3_2 {
-    public static final FlagValue J = new FlagValue("measurement.long_flag", 0L);
-
-    public Object value() {
-        return J.b();
-    }
+    public static final FlagValue J = new FlagValue(0L);
 }

@@ -2,10 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public final class q4 implements p4 {
-    public static final FlagValue a = new FlagValue("measurement.local_boolean_flag", Boolean.FALSE);
-
-    @Override
-    public Object value() {
-        return a.b();
-    }
+    public static final FlagValue a = new FlagValue(Boolean.FALSE);
 }

@@ -1,6 +1,5 @@
-// Stand-in for a measurement flags interface (one boolean flag).
+// Stand-in for a measurement flags interface (no member is used).
 package com.google.android.gms.internal.measurement;
 
 public interface y4 {
-    Object value();
 }

@@ -2,10 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public final class z4 implements y4 {
-    public static final FlagValue a = new FlagValue("measurement.remote_boolean_flag", Boolean.TRUE);
-
-    @Override
-    public Object value() {
-        return a.b();
-    }
+    public static final FlagValue a = new FlagValue(Boolean.TRUE);
 }
