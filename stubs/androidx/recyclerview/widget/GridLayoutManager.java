@@ -1,9 +1,17 @@
 // Stand-in for GridLayoutManager of androidx.recyclerview (only the members this app calls).
 package androidx.recyclerview.widget;
 
-/** Lays a {@link RecyclerView}'s items out in rows of two columns. */
+import android.content.Context;
+
+/** Lays a {@link RecyclerView}'s items out in rows of the given span count. */
 public class GridLayoutManager {
+    private final int spanCount;
+
+    public GridLayoutManager(Context context, int spanCount) {
+        this.spanCount = spanCount;
+    }
+
     public int getSpanCount() {
-        return 2;
+        return spanCount;
     }
 }

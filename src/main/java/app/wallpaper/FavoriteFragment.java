@@ -91,8 +91,7 @@ public final class FavoriteFragment extends androidx.fragment.app.q_2 implements
             ZM.v("binding");
             throw null;
         }
-        J();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(J(), 2);
         favoriteFragmentBinding.recyclerView.setLayoutManager(gridLayoutManager);
         FavoriteFragmentBinding favoriteFragmentBinding2 = this.binding;
         if (favoriteFragmentBinding2 == null) {

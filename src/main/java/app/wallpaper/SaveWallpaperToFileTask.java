@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
 
@@ -25,6 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import util.Closeables;
 
 /**
  * Writes the current ViewPager page's asset as a JPEG into Pictures/<string resource> on public
@@ -63,7 +65,9 @@ public final class SaveWallpaperToFileTask extends SuspendLambda implements Func
                     // The pager's current item indexes list, so it must be below list.size() or
                     // get throws.
                     String str = ((WallModelAnmlwall) list.get(activityFullAnmlwallBinding.viewPager.getCurrentItem())).imageName;
-                    Bitmap decodeStream = BitmapFactory.decodeStream(this.this$0.getAssets().open("image/" + str));
+                    InputStream assetStream = this.this$0.getAssets().open("image/" + str);
+                    Bitmap decodeStream = BitmapFactory.decodeStream(assetStream);
+                    Closeables.closeFinally(assetStream, (Throwable) null);
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/" + this.this$0.getString(2131820573)).getAbsolutePath());
                     if (!file.exists()) {
                         // mkdirs also creates missing parent folders.
@@ -77,10 +81,16 @@ public final class SaveWallpaperToFileTask extends SuspendLambda implements Func
                     } else {
                         try {
                             OutputStream fileOutputStream = new FileOutputStream(file2);
-                            // Quality 100 is the top of the 0–100 range compress accepts.
-                            decodeStream.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                            fileOutputStream.flush();
-                            fileOutputStream.close();
+                            try {
+                                // Quality 100 is the top of the 0–100 range compress accepts.
+                                decodeStream.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                                fileOutputStream.flush();
+                                fileOutputStream.close();
+                            } catch (Throwable th) {
+                                // A failed write still closes the stream before the catches below.
+                                Closeables.closeFinally(fileOutputStream, th);
+                                throw th;
+                            }
                             d_2.E(scope, Dispatchers.getMain(), new FileDownloadSuccessTask(this.this$0, str, null), 2);
                         } catch (FileNotFoundException e) {
                             d_2.E(scope, Dispatchers.getMain(), new FileNotFoundErrorTask(this.this$0, e, null), 2);

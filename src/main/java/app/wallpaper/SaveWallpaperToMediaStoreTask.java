@@ -13,6 +13,7 @@ import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
 import kotlin.Unit;
@@ -57,7 +58,9 @@ public final class SaveWallpaperToMediaStoreTask extends SuspendLambda implement
             String str = this.$wallModel.imageName;
             // The asset is opened outside the inner try. A failure here skips the error tasks and
             // leaves through rethrow.
-            Bitmap decodeStream = BitmapFactory.decodeStream(this.this$0.getAssets().open("image/" + str));
+            InputStream assetStream = this.this$0.getAssets().open("image/" + str);
+            Bitmap decodeStream = BitmapFactory.decodeStream(assetStream);
+            Closeables.closeFinally(assetStream, (Throwable) null);
             ContentValues contentValues = new ContentValues();
             // Title and display name both get ".jpg" appended; for example, imageName "fox"
             // becomes "fox.jpg".
@@ -74,7 +77,7 @@ public final class SaveWallpaperToMediaStoreTask extends SuspendLambda implement
             contentValues.put("is_pending", Integer.valueOf(1));
             Uri insert = this.this$0.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             try {
-                // A null Uri from insert skips both the write and the pending update.
+                // A null Uri from insert means no entry was made; it is reported as an I/O error.
                 if (insert != null) {
                     OutputStream openOutputStream = this.this$0.getContentResolver().openOutputStream(insert);
                     if (openOutputStream != null) {
@@ -90,6 +93,8 @@ public final class SaveWallpaperToMediaStoreTask extends SuspendLambda implement
                         }
                         Closeables.closeFinally(openOutputStream, (Throwable) null);
                     }
+                } else {
+                    throw new IOException("MediaStore insert failed");
                 }
                 ContentValues contentValues2 = new ContentValues();
                 contentValues2.put("is_pending", Integer.valueOf(0));
@@ -99,8 +104,13 @@ public final class SaveWallpaperToMediaStoreTask extends SuspendLambda implement
                 }
                 d_2.E(scope, Dispatchers.getMain(), new MediaStoreDownloadSuccessTask(this.this$0, str, null), 2);
             } catch (FileNotFoundException e) {
+                // A failed write removes the pending entry it leaves behind.
+                this.this$0.getContentResolver().delete(insert, null, null);
                 d_2.E(scope, Dispatchers.getMain(), new MediaStoreFileNotFoundErrorTask(this.this$0, e, null), 2);
             } catch (IOException e2) {
+                if (insert != null) {
+                    this.this$0.getContentResolver().delete(insert, null, null);
+                }
                 d_2.E(scope, Dispatchers.getMain(), new MediaStoreIoErrorTask(this.this$0, e2, null), 2);
             }
             return Unit.INSTANCE;

@@ -104,8 +104,7 @@ public final class WallpaperFragment extends androidx.fragment.app.q_2 implement
             ZM.v("binding");
             throw null;
         }
-        J();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(J(), 2);
         homeFragmentBinding.recyclerView.setLayoutManager(gridLayoutManager);
         HomeFragmentBinding homeFragmentBinding2 = this.binding;
         if (homeFragmentBinding2 == null) {

@@ -146,10 +146,11 @@ public class SaveAndSetWallpaperTest {
     }
 
     @Test
-    public void saveFrom29WriteFailureShowsMessageAndLeavesRowPending() {
+    public void saveFrom29WriteFailureShowsMessageAndDeletesPendingRow() {
         start(0);
         ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
-        resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"),
+        Uri row = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
+        resolver.registerOutputStream(row,
                 new ByteArrayOutputStream() {
                     @Override
                     public void flush() throws IOException {
@@ -159,6 +160,7 @@ public class SaveAndSetWallpaperTest {
         activity.binding.actionButton.performClick();
         awaitToast("disk full");
         assertTrue(resolver.getUpdateStatements().isEmpty());
+        assertEquals(row, resolver.getDeleteStatements().get(0).getUri());
         assertFalse(activity.isFinishing());
     }
 

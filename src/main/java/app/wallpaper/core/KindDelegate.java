@@ -86,6 +86,7 @@ import tracking.TrackingLog;
 import tracking.TrackingService;
 
 import util.CharTables;
+import util.Closeables;
 
 import widget.ItemListener;
 import widget.SlotHolder;
@@ -300,6 +301,7 @@ public final class KindDelegate implements ItemListener, MenuCallback, ProfileIn
                     }
                     ZM.g(inputStream, "open(...)");
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                    Closeables.closeFinally(inputStream, (Throwable) null);
                     String string = activity.getString(R.string.app_name);
                     ZM.g(string, "getString(...)");
                     // Uses external app storage only when it is mounted and falls back to internal
@@ -317,9 +319,15 @@ public final class KindDelegate implements ItemListener, MenuCallback, ProfileIn
                     try {
                         file.createNewFile();
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                        fileOutputStream.flush();
-                        fileOutputStream.close();
+                        try {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                            fileOutputStream.flush();
+                            fileOutputStream.close();
+                        } catch (Throwable th) {
+                            // A failed write still closes the stream before the catches below.
+                            Closeables.closeFinally(fileOutputStream, th);
+                            throw th;
+                        }
                         // The authority must match the FileProvider declared for
                         // "<package>.share_provider", or getUriForFile throws
                         // IllegalArgumentException.

@@ -3,6 +3,7 @@ package com.vellalia.animal.wallpaper.niccoapps;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +130,8 @@ public class HomeScreenTest {
         }
         assertEquals(4, expected.size());
         assertEquals(expected, shown());
+        assertEquals(cells().get(0).itemView.getParent(), cells().get(1).itemView.getParent());
+        assertNotEquals(cells().get(1).itemView.getParent(), cells().get(2).itemView.getParent());
     }
 
     @Test
@@ -184,6 +187,7 @@ public class HomeScreenTest {
         favorite("tiger");
         showTab(1);
         assertEquals(asList("image/lion", "image/tiger"), shown());
+        assertEquals(cells().get(0).itemView.getParent(), cells().get(1).itemView.getParent());
         assertEquals(asList(ON, ON), hearts());
         cell(0).favoriteIcon.performClick();
         assertFalse(WallpaperStorage.isFavorite(activity, "image/lion"));
