@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import binding.FavoriteFragmentBinding;
 
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
+import com.vellalia.animal.wallpaper.niccoapps.R;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
 import com.google.android.gms.internal.ads.ZM;
 
@@ -79,7 +80,7 @@ public final class FavoriteFragment extends androidx.fragment.app.q_2 implements
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // Inflates with the inflater it was given, unlike WallpaperFragment, which uses the cached
         // b0.
-        FavoriteFragmentBinding inflated = (FavoriteFragmentBinding) androidx.databinding.ViewDataBinding.d0(layoutInflater, 2131427379, viewGroup);
+        FavoriteFragmentBinding inflated = (FavoriteFragmentBinding) androidx.databinding.ViewDataBinding.d0(layoutInflater, R.layout.fragment_favorite_anmlwall, viewGroup);
         ZM.g(inflated, "inflate(...)");
         this.binding = inflated;
         this.adapter = new WallpaperGridAdapter(this);

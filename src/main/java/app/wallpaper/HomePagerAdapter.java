@@ -1,5 +1,6 @@
 package app.wallpaper;
 
+import com.vellalia.animal.wallpaper.niccoapps.R;
 import com.google.android.gms.internal.ads.ZM;
 
 /**
@@ -7,7 +8,7 @@ import com.google.android.gms.internal.ads.ZM;
  */
 public final class HomePagerAdapter extends androidx.viewpager2.adapter.d_2 {
     public final String[] titles = {"Wallpaper", "Favorite"};
-    public final Integer[] icons = {2131165372, 2131165357};
+    public final Integer[] icons = {R.drawable.ic_wallpaper, R.drawable.ic_unchecked};
 
     public HomePagerAdapter(androidx.fragment.app.u_2 fragmentActivity) {
         super(fragmentActivity);

@@ -6,6 +6,7 @@ import android.os.Environment;
 
 import com.bumptech.glide.d_2;
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
+import com.vellalia.animal.wallpaper.niccoapps.R;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
 import com.google.android.gms.internal.ads.Tf;
 import com.google.android.gms.internal.ads.ZM;
@@ -68,7 +69,7 @@ public final class SaveWallpaperToFileTask extends SuspendLambda implements Func
                     InputStream assetStream = this.this$0.getAssets().open("image/" + str);
                     Bitmap decodeStream = BitmapFactory.decodeStream(assetStream);
                     Closeables.closeFinally(assetStream, (Throwable) null);
-                    File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/" + this.this$0.getString(2131820573)).getAbsolutePath());
+                    File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/" + this.this$0.getString(R.string.app_name)).getAbsolutePath());
                     if (!file.exists()) {
                         // mkdirs also creates missing parent folders.
                         file.mkdirs();

@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 
 import com.bumptech.glide.d_2;
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
+import com.vellalia.animal.wallpaper.niccoapps.R;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
 
 import java.io.FileNotFoundException;
@@ -70,7 +71,7 @@ public final class SaveWallpaperToMediaStoreTask extends SuspendLambda implement
             StringBuilder sb = new StringBuilder();
             sb.append(Environment.DIRECTORY_PICTURES);
             sb.append("/");
-            sb.append(this.this$0.getString(2131820573));
+            sb.append(this.this$0.getString(R.string.app_name));
             contentValues.put("relative_path", sb.toString());
             // While is_pending is 1, MediaStore hides the entry from other apps. It is cleared to
             // 0 once the bytes are written.

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import binding.HomeFragmentBinding;
 
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
+import com.vellalia.animal.wallpaper.niccoapps.R;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
 import com.google.android.gms.internal.ads.ZM;
 
@@ -91,7 +92,7 @@ public final class WallpaperFragment extends androidx.fragment.app.q_2 implement
         }
         int marker = HomeFragmentBinding.initMarker;
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
-        HomeFragmentBinding inflated = (HomeFragmentBinding) androidx.databinding.ViewDataBinding.d0(layoutInflater2, 2131427380, viewGroup);
+        HomeFragmentBinding inflated = (HomeFragmentBinding) androidx.databinding.ViewDataBinding.d0(layoutInflater2, R.layout.fragment_wallpaper_anmlwall, viewGroup);
         ZM.g(inflated, "inflate(...)");
         this.binding = inflated;
         // The adapter must exist before updateItems and setAdapter below.

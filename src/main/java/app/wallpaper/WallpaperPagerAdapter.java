@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import databinding.ModelViewPageItemAnmlwallBinding;
 import binding.WallpaperListItemBinding;
 
+import com.vellalia.animal.wallpaper.niccoapps.R;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
 import com.google.android.gms.internal.ads.ZM;
 
@@ -57,7 +58,7 @@ public final class WallpaperPagerAdapter extends ItemAdapter {
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int marker = WallpaperListItemBinding.initMarker;
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
-        WallpaperListItemBinding wallpaperListItemBinding = (WallpaperListItemBinding) androidx.databinding.ViewDataBinding.d0(from, 2131427403, recyclerView);
+        WallpaperListItemBinding wallpaperListItemBinding = (WallpaperListItemBinding) androidx.databinding.ViewDataBinding.d0(from, R.layout.model_view_page_item_anmlwall, recyclerView);
         ZM.g(wallpaperListItemBinding, "inflate(...)");
         return new WallpaperViewHolder(wallpaperListItemBinding);
     }

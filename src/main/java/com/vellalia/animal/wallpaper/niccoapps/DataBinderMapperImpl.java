@@ -25,16 +25,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   
   static {
     // Each layout id maps to an index from 1 to 6 used by the switch in b; the capacity of 6
-    // matches the six entries. For example, get(2131427356) returns 1, which leads to the
-    // activity_full_anmlwall tag check.
+    // matches the six entries. For example, get(R.layout.activity_full_anmlwall) returns 1, which
+    // leads to the activity_full_anmlwall tag check.
     SparseIntArray sparseIntArray = new SparseIntArray(6);
     layoutIdToLayout = sparseIntArray;
-    sparseIntArray.put(2131427356, 1);
-    layoutIdToLayout.put(2131427357, 2);
-    layoutIdToLayout.put(2131427379, 3);
-    layoutIdToLayout.put(2131427380, 4);
-    layoutIdToLayout.put(2131427402, 5);
-    layoutIdToLayout.put(2131427403, 6);
+    sparseIntArray.put(R.layout.activity_full_anmlwall, 1);
+    layoutIdToLayout.put(R.layout.activity_main_anmlwall, 2);
+    layoutIdToLayout.put(R.layout.fragment_favorite_anmlwall, 3);
+    layoutIdToLayout.put(R.layout.fragment_wallpaper_anmlwall, 4);
+    layoutIdToLayout.put(R.layout.model_item_view_anmlwall, 5);
+    layoutIdToLayout.put(R.layout.model_view_page_item_anmlwall, 6);
   }
   
   @Override

@@ -85,7 +85,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
      */
     public final void showRatingPrompt() {
         LoadRequest request = new LoadRequest(new RequestBuilder(19));
-        InterstitialAd.load(this, getResources().getString(2131820633), request, new InterstitialAdCallback(this));
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), request, new InterstitialAdCallback(this));
     }
 
     /**
@@ -110,7 +110,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
         // Static reads that make sure the binding classes are initialised.
         int bindingVersion = ActivityFullAnmlwallBinding.bindingVersion;
         androidx.databinding.DataBinderMapperImpl mapper = DataBindingUtil.a;
-        ActivityFullAnmlwallBinding binding2 = (ActivityFullAnmlwallBinding) ViewDataBinding.d0(layoutInflater, 2131427356, null);
+        ActivityFullAnmlwallBinding binding2 = (ActivityFullAnmlwallBinding) ViewDataBinding.d0(layoutInflater, R.layout.activity_full_anmlwall, null);
         this.binding = binding2;
         setContentView(binding2.g);
         ActionBar supportActionBar = getSupportActionBar();
@@ -133,7 +133,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
             loadingDialog = new Dialog(this);
             Dialog progressDialog = loadingDialog;
             if (progressDialog != null) {
-                progressDialog.setContentView(2131427377);
+                progressDialog.setContentView(R.layout.dialog_loading);
                 Dialog dialogInstance = loadingDialog;
                 if (dialogInstance != null) {
                     // Not cancelable, so the dialog stays up while the background task runs.
@@ -174,9 +174,9 @@ public final class FullActivityAnmlwall extends CompatActivity {
                             // The favorite icon is set for the starting page. With an empty list,
                             // get(getCurrentItem()) throws IndexOutOfBoundsException.
                             if (WallpaperStorage.isFavorite(this, list.get(binding.viewPager.getCurrentItem()).image)) {
-                                binding.favoriteButton.setImageResource(2131165356);
+                                binding.favoriteButton.setImageResource(R.drawable.ic_checked);
                             } else {
-                                binding.favoriteButton.setImageResource(2131165357);
+                                binding.favoriteButton.setImageResource(R.drawable.ic_unchecked);
                             }
 
                             ActivityFullAnmlwallBinding binding6 = FullActivityAnmlwall.this.binding;

@@ -85,7 +85,7 @@ public final class  MainActivityAnmlwall extends CompatActivity {
         // Static reads that make sure the binding classes are initialised.
         int bindingVersion = ActivityMainAnmlwallBindingImpl.bindingVersion;
         androidx.databinding.DataBinderMapperImpl mapper = DataBindingUtil.a;
-        ActivityMainAnmlwallBindingImpl mainActivityAnmlwallBindingImpl = (ActivityMainAnmlwallBindingImpl) ViewDataBinding.d0(layoutInflater, 2131427357, null);
+        ActivityMainAnmlwallBindingImpl mainActivityAnmlwallBindingImpl = (ActivityMainAnmlwallBindingImpl) ViewDataBinding.d0(layoutInflater, R.layout.activity_main_anmlwall, null);
         binding = mainActivityAnmlwallBindingImpl;
         setContentView(getBinding().g);
         ActionBar supportActionBar = getSupportActionBar();
