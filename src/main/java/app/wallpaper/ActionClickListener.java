@@ -1,8 +1,10 @@
 package app.wallpaper;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -16,7 +18,6 @@ import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
 import com.vellalia.animal.wallpaper.niccoapps.R;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
 import com.google.android.gms.internal.ads.ZM;
-import com.google.android.gms.internal.ads.gq;
 import com.google.android.material.button.MaterialButton;
 
 import kotlinx.coroutines.Dispatchers;
@@ -76,9 +77,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     com.bumptech.glide.d_2.E(com.bumptech.glide.d_2.y(fullActivityAnmlwall), Dispatchers.getIO(), new SaveWallpaperToMediaStoreTask(wallModelAnmlwall, fullActivityAnmlwall, null), 2);
                     return;
                 }
-                // Below API 29, a nonzero gq.c result sends both storage permissions to the
-                // launcher and stops here. Otherwise startLoading runs at once.
-                if (Build.VERSION.SDK_INT >= 23 && gq.c(fullActivityAnmlwall) != 0) {
+                // Below API 29, a write permission not yet granted sends both storage permissions to
+                // the launcher and stops here. Otherwise startLoading runs at once.
+                if (Build.VERSION.SDK_INT >= 23 && fullActivityAnmlwall.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     String[] strArr = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                     fullActivityAnmlwall.activityLauncher.B0(strArr);
                     return;

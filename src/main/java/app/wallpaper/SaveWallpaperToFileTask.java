@@ -8,7 +8,6 @@ import com.bumptech.glide.d_2;
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
 import com.vellalia.animal.wallpaper.niccoapps.R;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
-import com.google.android.gms.internal.ads.Tf;
 import com.google.android.gms.internal.ads.ZM;
 
 import databinding.ActivityFullAnmlwallBinding;
@@ -74,7 +73,7 @@ public final class SaveWallpaperToFileTask extends SuspendLambda implements Func
                         // mkdirs also creates missing parent folders.
                         file.mkdirs();
                     }
-                    File file2 = new File(file, Tf.n(str, ".jpg"));
+                    File file2 = new File(file, str + ".jpg");
                     // An existing file with the same name is never overwritten;
                     // SaveWallpaperCoroutine gets that case instead.
                     if (file2.exists()) {

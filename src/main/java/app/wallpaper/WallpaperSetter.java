@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
 import com.google.android.gms.internal.ads.ZM;
-import com.google.android.gms.internal.ads.qL;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -65,7 +64,7 @@ public final class WallpaperSetter extends kotlin.coroutines.jvm.internal.Suspen
 
         // The path is "image/" plus the current item's name: a name "cat.jpg" gives
         // "image/cat.jpg". The pager index must be within the list.
-        String imagePath = com.google.android.gms.internal.ads.Tf.n("image/", ((WallModelAnmlwall) wallpapers.get(activityfullanmlwallbinding.viewPager.getCurrentItem())).imageName);
+        String imagePath = "image/" + ((WallModelAnmlwall) wallpapers.get(activityfullanmlwallbinding.viewPager.getCurrentItem())).imageName;
         // The bitmap is loaded before the try, so only failures from the set calls below reach the
         // error dialogs.
         Bitmap bitmap = storage.WallpaperStorage.loadBitmap(this.activity, this.wallpaperManager, imagePath);
@@ -82,20 +81,20 @@ public final class WallpaperSetter extends kotlin.coroutines.jvm.internal.Suspen
                 if (hashCode != 2223327) {
                     if (hashCode == 2342187 && str.equals("LOCK")) {
 
-                        qL.y(this.wallpaperManager, bitmap);
+                        this.wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
                         kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
                         com.bumptech.glide.d_2.E(scope, kotlinx.coroutines.Dispatchers.getMain(),
                                 (kotlin.jvm.functions.Function2) new LockScreenSetSuccessTask(this.activity, null), 2);
 
                     }
                 } else if (str.equals("HOME")) {
-                    qL.o(this.wallpaperManager, bitmap);
+                    this.wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                     kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
                     com.bumptech.glide.d_2.E(scope, kotlinx.coroutines.Dispatchers.getMain(),
                                 (kotlin.jvm.functions.Function2) new HomeScreenSetSuccessTask(this.activity, null), 2);
                 }
             } else if (str.equals("BOTH")) {
-                qL.z(this.wallpaperManager, bitmap);
+                this.wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
                 kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
                 com.bumptech.glide.d_2.E(scope, kotlinx.coroutines.Dispatchers.getMain(),
                                 (kotlin.jvm.functions.Function2) new BothScreensSetSuccessTask(this.activity, null), 2);

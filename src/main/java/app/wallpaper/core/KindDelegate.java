@@ -125,7 +125,6 @@ import com.google.android.gms.internal.ads.Kd;
 import com.google.android.gms.internal.ads.Lb;
 import com.google.android.gms.internal.ads.O2_2;
 import com.google.android.gms.internal.ads.Q2_2;
-import com.google.android.gms.internal.ads.Tf;
 import com.google.android.gms.internal.ads.Y6;
 import com.google.android.gms.internal.ads.Yd;
 import com.google.android.gms.internal.ads.ZM;
@@ -312,7 +311,7 @@ public final class KindDelegate implements ItemListener, MenuCallback, ProfileIn
                     }
                     // The same file name is used on every share, so any earlier copy is deleted
                     // before writing.
-                    file = new File(file, Tf.n(activity.getString(R.string.app_name), ".jpg"));
+                    file = new File(file, activity.getString(R.string.app_name) + ".jpg");
                     if (file.exists()) {
                         file.delete();
                     }
