@@ -37,6 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.wallpaper.ActionClickListener;
+import app.wallpaper.FavoriteIconPageCallback;
+import app.wallpaper.FinishActivityRunnable;
 import app.wallpaper.InterstitialAdCallback;
 import app.wallpaper.InterstitialAdCallback2;
 import app.wallpaper.PermissionResultCallback;
@@ -185,7 +187,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
                                 throw null;
                             }
 
-                            androidx.viewpager2.adapter.b_2 pageChangeCallback = new androidx.viewpager2.adapter.b_2(2, this);
+                            FavoriteIconPageCallback pageChangeCallback = new FavoriteIconPageCallback(this);
                             ((List) binding6.viewPager.t.b).add(pageChangeCallback);
 
                             ActivityFullAnmlwallBinding binding7 = FullActivityAnmlwall.this.binding;
@@ -285,6 +287,6 @@ public final class FullActivityAnmlwall extends CompatActivity {
     public final void showMessageAndFinish(String msg) {
         ZM.h(msg, "msg");
         WallpaperStorage.showMessage(this, msg);
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(7, this), 2000L);
+        new Handler(Looper.getMainLooper()).postDelayed(new FinishActivityRunnable(this), 2000L);
     }
 }

@@ -1,4 +1,4 @@
-package androidx.viewpager2.adapter;
+package app.wallpaper;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -9,20 +9,17 @@ import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
 import storage.WallpaperStorage;
 
 /**
- * The viewer's page callback (kind 2): the favourite icon follows the page now shown.
+ * The viewer's page callback: the favourite icon follows the page now shown.
  */
-public final class b_2 extends ViewPager2.OnPageChangeCallback {
-    public final int kind;
-    public final Object target;
+public final class FavoriteIconPageCallback extends ViewPager2.OnPageChangeCallback {
+    public final FullActivityAnmlwall activity;
 
-    public b_2(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
+    public FavoriteIconPageCallback(FullActivityAnmlwall activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onPageSelected(int position) {
-        FullActivityAnmlwall activity = (FullActivityAnmlwall) target;
         WallModelAnmlwall model = (WallModelAnmlwall) activity.wallpapers.get(position);
         activity.binding.favoriteButton.setImageResource(WallpaperStorage.isFavorite(activity, model.image)
                 ? R.drawable.ic_checked : R.drawable.ic_unchecked);
