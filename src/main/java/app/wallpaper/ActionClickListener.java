@@ -9,6 +9,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import databinding.ActivityFullAnmlwallBinding;
 
@@ -20,6 +21,8 @@ import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
 import com.google.android.gms.internal.ads.ZM;
 import com.google.android.material.button.MaterialButton;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import inflater.MenuXmlInflater;
 import menu.DismissForwarder;
@@ -74,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     dialog.show();
-                    com.bumptech.glide.d_2.E(com.bumptech.glide.d_2.y(fullActivityAnmlwall), Dispatchers.getIO(), new SaveWallpaperToMediaStoreTask(wallModelAnmlwall, fullActivityAnmlwall, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fullActivityAnmlwall), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveWallpaperToMediaStoreTask(wallModelAnmlwall, fullActivityAnmlwall, null));
                     return;
                 }
                 // Below API 29, a write permission not yet granted sends both storage permissions to
@@ -160,7 +163,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 dialog3.show();
-                com.bumptech.glide.d_2.E(com.bumptech.glide.d_2.y(fullActivityAnmlwall), Dispatchers.getIO(), new SetWallpaperBitmapTask(fullActivityAnmlwall, wallpaperManager, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fullActivityAnmlwall), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetWallpaperBitmapTask(fullActivityAnmlwall, wallpaperManager, null));
                 return;
             case 3:
                 int i5 = FullActivityAnmlwall.INITIAL_STATE;

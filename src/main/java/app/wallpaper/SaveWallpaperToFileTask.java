@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
 
-import com.bumptech.glide.d_2;
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
 import com.vellalia.animal.wallpaper.niccoapps.R;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
@@ -24,7 +23,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import util.Closeables;
 
@@ -77,7 +78,7 @@ public final class SaveWallpaperToFileTask extends SuspendLambda implements Func
                     // An existing file with the same name is never overwritten;
                     // SaveWallpaperCoroutine gets that case instead.
                     if (file2.exists()) {
-                        d_2.E(scope, Dispatchers.getMain(), new SaveWallpaperCoroutine(this.this$0, str, null), 2);
+                        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveWallpaperCoroutine(this.this$0, str, null));
                     } else {
                         try {
                             OutputStream fileOutputStream = new FileOutputStream(file2);
@@ -91,11 +92,11 @@ public final class SaveWallpaperToFileTask extends SuspendLambda implements Func
                                 Closeables.closeFinally(fileOutputStream, th);
                                 throw th;
                             }
-                            d_2.E(scope, Dispatchers.getMain(), new FileDownloadSuccessTask(this.this$0, str, null), 2);
+                            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FileDownloadSuccessTask(this.this$0, str, null));
                         } catch (FileNotFoundException e) {
-                            d_2.E(scope, Dispatchers.getMain(), new FileNotFoundErrorTask(this.this$0, e, null), 2);
+                            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FileNotFoundErrorTask(this.this$0, e, null));
                         } catch (IOException e2) {
-                            d_2.E(scope, Dispatchers.getMain(), new FileIoErrorTask(this.this$0, e2, null), 2);
+                            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FileIoErrorTask(this.this$0, e2, null));
                         }
                     }
                     return Unit.INSTANCE;

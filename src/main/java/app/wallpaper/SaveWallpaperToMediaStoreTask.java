@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import com.bumptech.glide.d_2;
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
 import com.vellalia.animal.wallpaper.niccoapps.R;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
@@ -21,7 +20,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import util.Closeables;
 
@@ -103,16 +104,16 @@ public final class SaveWallpaperToMediaStoreTask extends SuspendLambda implement
                     // Setting is_pending to 0 makes the finished image visible.
                     this.this$0.getContentResolver().update(insert, contentValues2, null, null);
                 }
-                d_2.E(scope, Dispatchers.getMain(), new MediaStoreDownloadSuccessTask(this.this$0, str, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MediaStoreDownloadSuccessTask(this.this$0, str, null));
             } catch (FileNotFoundException e) {
                 // A failed write removes the pending entry it leaves behind.
                 this.this$0.getContentResolver().delete(insert, null, null);
-                d_2.E(scope, Dispatchers.getMain(), new MediaStoreFileNotFoundErrorTask(this.this$0, e, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MediaStoreFileNotFoundErrorTask(this.this$0, e, null));
             } catch (IOException e2) {
                 if (insert != null) {
                     this.this$0.getContentResolver().delete(insert, null, null);
                 }
-                d_2.E(scope, Dispatchers.getMain(), new MediaStoreIoErrorTask(this.this$0, e2, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MediaStoreIoErrorTask(this.this$0, e2, null));
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -2,7 +2,6 @@ package app.wallpaper;
 
 import android.app.WallpaperManager;
 
-import com.bumptech.glide.d_2;
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
 import com.google.android.gms.internal.ads.ZM;
@@ -15,7 +14,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import storage.WallpaperStorage;
 
@@ -59,7 +60,7 @@ public final class SetWallpaperBitmapTask extends SuspendLambda implements Funct
                     this.$wallpaperManager.setBitmap(WallpaperStorage.loadBitmap(this.this$0, this.$wallpaperManager, "image/" + ((WallModelAnmlwall) list.get(activityFullAnmlwallBinding.viewPager.getCurrentItem())).imageName));
                     // Success is posted only after setBitmap returns. Any exception skips it and
                     // leaves through rethrow.
-                    d_2.E(scope, Dispatchers.getMain(), new WallpaperSetSuccessTask(this.this$0, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WallpaperSetSuccessTask(this.this$0, null));
                     return Unit.INSTANCE;
                 }
                 ZM.v("binding");

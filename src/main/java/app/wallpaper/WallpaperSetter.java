@@ -11,6 +11,10 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.List;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Loads the image for the page currently shown in the pager. It applies the image to the lock
  * screen, home screen or both, as named by target. Success and failure tasks are posted back to
@@ -82,33 +86,28 @@ public final class WallpaperSetter extends kotlin.coroutines.jvm.internal.Suspen
                     if (hashCode == 2342187 && str.equals("LOCK")) {
 
                         this.wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
-                        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
-                        com.bumptech.glide.d_2.E(scope, kotlinx.coroutines.Dispatchers.getMain(),
-                                (kotlin.jvm.functions.Function2) new LockScreenSetSuccessTask(this.activity, null), 2);
+                        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                                new LockScreenSetSuccessTask(this.activity, null));
 
                     }
                 } else if (str.equals("HOME")) {
                     this.wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
-                    kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
-                    com.bumptech.glide.d_2.E(scope, kotlinx.coroutines.Dispatchers.getMain(),
-                                (kotlin.jvm.functions.Function2) new HomeScreenSetSuccessTask(this.activity, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                            new HomeScreenSetSuccessTask(this.activity, null));
                 }
             } else if (str.equals("BOTH")) {
                 this.wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
-                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
-                com.bumptech.glide.d_2.E(scope, kotlinx.coroutines.Dispatchers.getMain(),
-                                (kotlin.jvm.functions.Function2) new BothScreensSetSuccessTask(this.activity, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                        new BothScreensSetSuccessTask(this.activity, null));
             }
         } catch (FileNotFoundException e) {
             // FileNotFoundException must stay ahead of IOException, its superclass. Swapping the
             // order would not compile.
-            kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
-            com.bumptech.glide.d_2.E(scope, kotlinx.coroutines.Dispatchers.getMain(),
-                    (kotlin.jvm.functions.Function2) new FileNotFoundDialogHandler(this.activity, e, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                    new FileNotFoundDialogHandler(this.activity, e, null));
         } catch (IOException e2) {
-            kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
-            com.bumptech.glide.d_2.E(scope, kotlinx.coroutines.Dispatchers.getMain(),
-                    (kotlin.jvm.functions.Function2) new IoErrorDialogHandler(this.activity, e2, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                    new IoErrorDialogHandler(this.activity, e2, null));
         }
         // Unit is returned even after a failure. Errors surface only through the posted dialog
         // tasks.

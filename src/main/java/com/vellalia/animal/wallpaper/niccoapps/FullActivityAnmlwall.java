@@ -2,6 +2,8 @@ package com.vellalia.animal.wallpaper.niccoapps;
 
 import adrequest.LoadRequest;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import android.app.Dialog;
@@ -17,13 +19,13 @@ import android.widget.FrameLayout;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import appcompat.ActionBar;
 import appcompat.CompatActivity;
 
 import builders.RequestBuilder;
 
-import com.bumptech.glide.d_2;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
 import com.google.android.gms.internal.ads.ZM;
 
@@ -78,7 +80,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
             throw null;
         }
         dialog.show();
-        d_2.E(d_2.y(this), Dispatchers.getIO(), new SaveWallpaperToFileTask(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveWallpaperToFileTask(this, null));
     }
 
     /**
@@ -101,7 +103,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
             throw null;
         }
         dialog.show();
-        d_2.E(d_2.y(this), Dispatchers.getIO(), new WallpaperSetter(this, manager, path, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WallpaperSetter(this, manager, path, null));
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import appcompat.ActionBar;
@@ -20,7 +21,6 @@ import appcompat.CompatActivity;
 
 import callbacks.IndexedCallback;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.ZM;
 import com.google.android.material.tabs.TabLayout;
 
@@ -36,6 +36,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.wallpaper.AdsInitializer;
 import app.wallpaper.HomePagerAdapter;
@@ -75,7 +79,7 @@ public final class  MainActivityAnmlwall extends CompatActivity {
         if (adsInitialized.get())
             return;
         adsInitialized.set(true);
-        d_2.E(d_2.y(this), null, new AdsInitializer(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsInitializer(this, null));
     }
 
     @Override
