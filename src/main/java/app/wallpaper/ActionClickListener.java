@@ -18,9 +18,9 @@ import app.wallpaper.core.KindDelegate;
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
 import com.vellalia.animal.wallpaper.niccoapps.R;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
-import com.google.android.gms.internal.ads.ZM;
 import com.google.android.material.button.MaterialButton;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -53,17 +53,17 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = FullActivityAnmlwall.INITIAL_STATE;
-                ZM.h(fullActivityAnmlwall, "this$0");
+                Intrinsics.checkNotNullParameter(fullActivityAnmlwall, "this$0");
                 // A missing list or binding ends in throw null, which is a NullPointerException,
                 // before anything is saved.
                 List<WallModelAnmlwall> list = fullActivityAnmlwall.wallpapers;
                 if (list == null) {
-                    ZM.v("list");
+                    Intrinsics.throwUninitializedPropertyAccessException("list");
                     throw null;
                 }
                 ActivityFullAnmlwallBinding activityFullAnmlwallBinding = fullActivityAnmlwall.binding;
                 if (activityFullAnmlwallBinding == null) {
-                    ZM.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The pager's current item must be a valid index into wallpapers, or get throws.
@@ -73,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 29) {
                     Dialog dialog = fullActivityAnmlwall.loadingDialog;
                     if (dialog == null) {
-                        ZM.v("loadingDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
                         throw null;
                     }
                     dialog.show();
@@ -92,15 +92,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 1:
                 int i3 = FullActivityAnmlwall.INITIAL_STATE;
-                ZM.h(fullActivityAnmlwall, "this$0");
+                Intrinsics.checkNotNullParameter(fullActivityAnmlwall, "this$0");
                 List<WallModelAnmlwall> list2 = fullActivityAnmlwall.wallpapers;
                 if (list2 == null) {
-                    ZM.v("list");
+                    Intrinsics.throwUninitializedPropertyAccessException("list");
                     throw null;
                 }
                 ActivityFullAnmlwallBinding activityFullAnmlwallBinding2 = fullActivityAnmlwall.binding;
                 if (activityFullAnmlwallBinding2 == null) {
-                    ZM.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Toggles first, then reads the stored state back. The icon follows storage, not a
@@ -108,12 +108,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 WallpaperStorage.toggleFavorite(fullActivityAnmlwall, list2.get(activityFullAnmlwallBinding2.viewPager.getCurrentItem()).image);
                 List<WallModelAnmlwall> list3 = fullActivityAnmlwall.wallpapers;
                 if (list3 == null) {
-                    ZM.v("list");
+                    Intrinsics.throwUninitializedPropertyAccessException("list");
                     throw null;
                 }
                 ActivityFullAnmlwallBinding activityFullAnmlwallBinding3 = fullActivityAnmlwall.binding;
                 if (activityFullAnmlwallBinding3 == null) {
-                    ZM.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (WallpaperStorage.isFavorite(fullActivityAnmlwall, list3.get(activityFullAnmlwallBinding3.viewPager.getCurrentItem()).image)) {
@@ -122,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         activityFullAnmlwallBinding4.favoriteButton.setImageResource(R.drawable.ic_checked);
                         return;
                     } else {
-                        ZM.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -131,17 +131,17 @@ public final class ActionClickListener implements View.OnClickListener {
                     activityFullAnmlwallBinding5.favoriteButton.setImageResource(R.drawable.ic_unchecked);
                     return;
                 } else {
-                    ZM.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
                 int i4 = FullActivityAnmlwall.INITIAL_STATE;
-                ZM.h(fullActivityAnmlwall, "this$0");
+                Intrinsics.checkNotNullParameter(fullActivityAnmlwall, "this$0");
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(fullActivityAnmlwall);
                 // From API 24 a dialog lets the user pick home, lock or both. Earlier versions set
                 // the wallpaper directly in the background with no choice.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    ZM.e(wallpaperManager);
+                    Intrinsics.checkNotNull(wallpaperManager);
                     Dialog dialog2 = new Dialog(fullActivityAnmlwall);
                     dialog2.setContentView(R.layout.dialog_wall_selector);
                     // Actions 0, 1 and 2 map to HOME, LOCK and BOTH in
@@ -159,7 +159,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The loading dialog must be set before this click, or this throws.
                 Dialog dialog3 = fullActivityAnmlwall.loadingDialog;
                 if (dialog3 == null) {
-                    ZM.v("loadingDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
                     throw null;
                 }
                 dialog3.show();
@@ -167,15 +167,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = FullActivityAnmlwall.INITIAL_STATE;
-                ZM.h(fullActivityAnmlwall, "this$0");
+                Intrinsics.checkNotNullParameter(fullActivityAnmlwall, "this$0");
                 fullActivityAnmlwall.onBackPressed();
                 return;
             default:
                 int i6 = FullActivityAnmlwall.INITIAL_STATE;
-                ZM.h(fullActivityAnmlwall, "this$0");
+                Intrinsics.checkNotNullParameter(fullActivityAnmlwall, "this$0");
                 ActivityFullAnmlwallBinding activityFullAnmlwallBinding6 = fullActivityAnmlwall.binding;
                 if (activityFullAnmlwallBinding6 == null) {
-                    ZM.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Builds a new popup holder on every tap. The menu is anchored to menuButton from

@@ -13,10 +13,12 @@ import android.widget.FrameLayout;
 import com.vellalia.animal.wallpaper.niccoapps.MainActivityAnmlwall;
 import com.google.android.gms.internal.ads.Kd;
 import com.google.android.gms.internal.ads.Pd;
-import com.google.android.gms.internal.ads.ZM;
 import com.google.android.gms.internal.ads.c7;
 import com.google.android.gms.internal.ads.ra;
 import com.google.android.gms.internal.ads.z7;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the ads SDK once per process-wide manager, then loads the banner into adsContain.
@@ -41,7 +43,7 @@ public final class AdsInitializer extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ZM.u(result);
+        ResultKt.throwOnFailure(result);
         MainActivityAnmlwall mainActivityAnmlwall = this.activity;
 
         MobileAdsSettingManager instance = MobileAdsSettingManager.getInstance();
@@ -103,7 +105,7 @@ public final class AdsInitializer extends kotlin.coroutines.jvm.internal.Suspend
 
         // The banner load runs whether or not this call did the initialization.
         FrameLayout adsContainLayout = this.activity.getBinding().adsContain;
-        ZM.g(adsContainLayout, "adsContain");
+        Intrinsics.checkNotNullExpressionValue(adsContainLayout, "adsContain");
 
         storage.WallpaperStorage.loadBanner(this.activity, adsContainLayout);
 

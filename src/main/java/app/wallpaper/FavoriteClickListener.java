@@ -3,7 +3,8 @@ package app.wallpaper;
 import android.view.View;
 
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
-import com.google.android.gms.internal.ads.ZM;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a heart tap with the bound model itself. The toggled favorite is always the item shown
@@ -21,9 +22,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         WallpaperGridAdapter wallpaperGridAdapter = this.adapter;
-        ZM.h(wallpaperGridAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(wallpaperGridAdapter, "this$0");
         WallModelAnmlwall wallModelAnmlwall = this.item;
-        ZM.h(wallModelAnmlwall, "$item");
+        Intrinsics.checkNotNullParameter(wallModelAnmlwall, "$item");
         wallpaperGridAdapter.homeClickListener.onWallpaperChosen(wallModelAnmlwall);
     }
 }

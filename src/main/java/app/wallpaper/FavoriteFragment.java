@@ -13,9 +13,10 @@ import binding.FavoriteFragmentBinding;
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
 import com.vellalia.animal.wallpaper.niccoapps.R;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
-import com.google.android.gms.internal.ads.ZM;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.WallpaperStorage;
 
@@ -44,7 +45,7 @@ public final class FavoriteFragment extends androidx.fragment.app.q_2 implements
             if (adapter != null) {
                 adapter.updateItems(WallpaperStorage.getFavorites(J()));
             } else {
-                ZM.v("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -68,20 +69,20 @@ public final class FavoriteFragment extends androidx.fragment.app.q_2 implements
             // The unfavorited item must leave the grid, and later items shift down one position.
             wallpaperGridAdapter.updateItems(WallpaperStorage.getFavorites(J()));
         } else {
-            ZM.v("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
 
     @Override
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ZM.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int marker = FavoriteFragmentBinding.initMarker;
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // Inflates with the inflater it was given, unlike WallpaperFragment, which uses the cached
         // b0.
         FavoriteFragmentBinding inflated = (FavoriteFragmentBinding) androidx.databinding.ViewDataBinding.d0(layoutInflater, R.layout.fragment_favorite_anmlwall, viewGroup);
-        ZM.g(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         this.adapter = new WallpaperGridAdapter(this);
         ArrayList<WallModelAnmlwall> favorites = WallpaperStorage.getFavorites(J());
@@ -89,14 +90,14 @@ public final class FavoriteFragment extends androidx.fragment.app.q_2 implements
         wallpaperGridAdapter.updateItems(favorites);
         FavoriteFragmentBinding favoriteFragmentBinding = this.binding;
         if (favoriteFragmentBinding == null) {
-            ZM.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         GridLayoutManager gridLayoutManager = new GridLayoutManager(J(), 2);
         favoriteFragmentBinding.recyclerView.setLayoutManager(gridLayoutManager);
         FavoriteFragmentBinding favoriteFragmentBinding2 = this.binding;
         if (favoriteFragmentBinding2 == null) {
-            ZM.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WallpaperGridAdapter wallpaperGridAdapter2 = this.adapter;
@@ -104,14 +105,14 @@ public final class FavoriteFragment extends androidx.fragment.app.q_2 implements
             favoriteFragmentBinding2.recyclerView.setAdapter(wallpaperGridAdapter2);
             FavoriteFragmentBinding favoriteFragmentBinding3 = this.binding;
             if (favoriteFragmentBinding3 == null) {
-                ZM.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view = favoriteFragmentBinding3.g;
-            ZM.g(view, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             return view;
         }
-        ZM.v("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

@@ -3,12 +3,13 @@ package app.wallpaper;
 import android.app.Dialog;
 
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
-import com.google.android.gms.internal.ads.ZM;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -37,7 +38,7 @@ public final class FileDownloadSuccessTask extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ZM.u(obj);
+        ResultKt.throwOnFailure(obj);
         Dialog dialog = this.this$0.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -46,7 +47,7 @@ public final class FileDownloadSuccessTask extends SuspendLambda implements Func
         }
         // Only a null loadingDialog reaches here, and this path always throws, so no message is
         // shown.
-        ZM.v("loadingDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
         throw null;
     }
 }

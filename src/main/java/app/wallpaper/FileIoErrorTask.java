@@ -3,14 +3,15 @@ package app.wallpaper;
 import android.app.Dialog;
 
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
-import com.google.android.gms.internal.ads.ZM;
 
 import java.io.IOException;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import storage.WallpaperStorage;
 
@@ -40,7 +41,7 @@ public final class FileIoErrorTask extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ZM.u(obj);
+        ResultKt.throwOnFailure(obj);
         Dialog dialog = this.this$0.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -49,7 +50,7 @@ public final class FileIoErrorTask extends SuspendLambda implements Function2<Ob
             return Unit.INSTANCE;
         }
         // Only a null loadingDialog reaches here, and this path always throws.
-        ZM.v("loadingDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
         throw null;
     }
 }

@@ -3,9 +3,11 @@ package app.wallpaper;
 import android.app.Dialog;
 
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
-import com.google.android.gms.internal.ads.ZM;
 
 import java.io.FileNotFoundException;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body posted to the main dispatcher when setting a wallpaper hits
@@ -33,7 +35,7 @@ public final class FileNotFoundDialogHandler extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ZM.u(result);
+        ResultKt.throwOnFailure(result);
         // String.valueOf turns a null message into the text "null" instead of passing null on.
         storage.WallpaperStorage.showMessage(this.activity, String.valueOf(this.exception.getMessage()));
         Dialog dialog = this.activity.loadingDialog;
@@ -43,7 +45,7 @@ public final class FileNotFoundDialogHandler extends kotlin.coroutines.jvm.inter
         }
         // The activity must have created loadingDialog before this runs. A null dialog ends in a
         // throw, not a silent skip.
-        ZM.v("loadingDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
         throw null;
     }
 }

@@ -1,7 +1,8 @@
 package app.wallpaper;
 
 import com.vellalia.animal.wallpaper.niccoapps.R;
-import com.google.android.gms.internal.ads.ZM;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two pages. titles and icons are parallel arrays and must stay the same length.
@@ -12,7 +13,7 @@ public final class HomePagerAdapter extends androidx.viewpager2.adapter.d_2 {
 
     public HomePagerAdapter(androidx.fragment.app.u_2 fragmentActivity) {
         super(fragmentActivity);
-        ZM.h(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
     }
 
     @Override // androidx.viewpager2.adapter.d_2

@@ -3,9 +3,11 @@ package app.wallpaper;
 import android.app.Dialog;
 
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
-import com.google.android.gms.internal.ads.ZM;
 
 import java.io.IOException;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main-dispatcher body for IOExceptions other than FileNotFoundException, which WallpaperSetter
@@ -33,7 +35,7 @@ public final class IoErrorDialogHandler extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ZM.u(result);
+        ResultKt.throwOnFailure(result);
         // A null exception message is shown as the text "null".
         storage.WallpaperStorage.showMessage(this.activity, String.valueOf(this.exception.getMessage()));
         Dialog dialog = this.activity.loadingDialog;
@@ -42,7 +44,7 @@ public final class IoErrorDialogHandler extends kotlin.coroutines.jvm.internal.S
             return kotlin.Unit.INSTANCE;
         }
         // If loadingDialog was never assigned, this throws rather than returning.
-        ZM.v("loadingDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
         throw null;
     }
 }

@@ -3,12 +3,13 @@ package app.wallpaper;
 import android.app.Dialog;
 
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
-import com.google.android.gms.internal.ads.ZM;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -35,7 +36,7 @@ public final class LockScreenSetSuccessTask extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ZM.u(obj);
+        ResultKt.throwOnFailure(obj);
         Dialog dialog = this.this$0.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -44,7 +45,7 @@ public final class LockScreenSetSuccessTask extends SuspendLambda implements Fun
         }
         // Only a null loadingDialog reaches here, and this path always throws, so no message is
         // shown.
-        ZM.v("loadingDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.wallpaper;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ZM;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a grid tap to the adapter's listener with the index captured when the row was bound.
@@ -19,7 +19,7 @@ public final class PositionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         WallpaperGridAdapter wallpaperGridAdapter = this.adapter;
-        ZM.h(wallpaperGridAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(wallpaperGridAdapter, "this$0");
         // Uses the stored position, not a fresh lookup, so it matches the items list as of the
         // last bind.
         wallpaperGridAdapter.homeClickListener.onPageSelected(this.position);

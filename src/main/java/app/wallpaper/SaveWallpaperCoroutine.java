@@ -3,13 +3,14 @@ package app.wallpaper;
 import android.app.Dialog;
 
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
-import com.google.android.gms.internal.ads.ZM;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Final step of a save. It closes the loading dialog, then shows a success message and finishes
@@ -42,7 +43,7 @@ public final class SaveWallpaperCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ZM.u(obj);
+        ResultKt.throwOnFailure(obj);
         FullActivityAnmlwall fullActivityAnmlwall = this.activity;
         Dialog dialog = fullActivityAnmlwall.loadingDialog;
         if (dialog != null) {
@@ -53,7 +54,7 @@ public final class SaveWallpaperCoroutine extends SuspendLambda implements Funct
             return Unit.INSTANCE;
         }
         // If the loading dialog was never set, this throws before any message is shown.
-        ZM.v("loadingDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
         throw null;
     }
 }

@@ -7,7 +7,6 @@ import android.os.Environment;
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
 import com.vellalia.animal.wallpaper.niccoapps.R;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
-import com.google.android.gms.internal.ads.ZM;
 
 import databinding.ActivityFullAnmlwallBinding;
 
@@ -23,6 +22,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -101,10 +101,10 @@ public final class SaveWallpaperToFileTask extends SuspendLambda implements Func
                     }
                     return Unit.INSTANCE;
                 }
-                ZM.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ZM.v("list");
+            Intrinsics.throwUninitializedPropertyAccessException("list");
             throw null;
         } catch (Throwable thrown) {
             // Lets checked exceptions, such as a failure opening the asset, leave unwrapped.

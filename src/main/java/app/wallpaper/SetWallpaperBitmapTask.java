@@ -4,7 +4,6 @@ import android.app.WallpaperManager;
 
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
-import com.google.android.gms.internal.ads.ZM;
 
 import databinding.ActivityFullAnmlwallBinding;
 
@@ -14,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -63,10 +63,10 @@ public final class SetWallpaperBitmapTask extends SuspendLambda implements Funct
                     BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WallpaperSetSuccessTask(this.this$0, null));
                     return Unit.INSTANCE;
                 }
-                ZM.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ZM.v("list");
+            Intrinsics.throwUninitializedPropertyAccessException("list");
             throw null;
         } catch (Throwable thrown) {
             // Checked exceptions such as setBitmap's IOException pass through unwrapped.

@@ -13,9 +13,10 @@ import binding.HomeFragmentBinding;
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
 import com.vellalia.animal.wallpaper.niccoapps.R;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
-import com.google.android.gms.internal.ads.ZM;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.WallpaperStorage;
 
@@ -49,7 +50,7 @@ public final class WallpaperFragment extends androidx.fragment.app.q_2 implement
                 // Reloads the full wallpaper list so every heart icon is bound again.
                 adapter.updateItems(WallpaperStorage.getWallpapers(J()));
             } else {
-                ZM.v("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 // With no adapter, this ends in throw null, which is a NullPointerException.
                 throw null;
             }
@@ -75,14 +76,14 @@ public final class WallpaperFragment extends androidx.fragment.app.q_2 implement
             // state from storage again.
             wallpaperGridAdapter.observable.notifyChanged();
         } else {
-            ZM.v("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
 
     @Override
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ZM.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // When b0 is unset, A(null) fills it once and it is reused later. The inflater argument is
         // only checked for null.
         LayoutInflater layoutInflater2 = this.b0;
@@ -93,7 +94,7 @@ public final class WallpaperFragment extends androidx.fragment.app.q_2 implement
         int marker = HomeFragmentBinding.initMarker;
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         HomeFragmentBinding inflated = (HomeFragmentBinding) androidx.databinding.ViewDataBinding.d0(layoutInflater2, R.layout.fragment_wallpaper_anmlwall, viewGroup);
-        ZM.g(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         // The adapter must exist before updateItems and setAdapter below.
         this.adapter = new WallpaperGridAdapter(this);
@@ -102,14 +103,14 @@ public final class WallpaperFragment extends androidx.fragment.app.q_2 implement
         wallpaperGridAdapter.updateItems(wallpapers);
         HomeFragmentBinding homeFragmentBinding = this.binding;
         if (homeFragmentBinding == null) {
-            ZM.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         GridLayoutManager gridLayoutManager = new GridLayoutManager(J(), 2);
         homeFragmentBinding.recyclerView.setLayoutManager(gridLayoutManager);
         HomeFragmentBinding homeFragmentBinding2 = this.binding;
         if (homeFragmentBinding2 == null) {
-            ZM.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WallpaperGridAdapter wallpaperGridAdapter2 = this.adapter;
@@ -117,14 +118,14 @@ public final class WallpaperFragment extends androidx.fragment.app.q_2 implement
             homeFragmentBinding2.recyclerView.setAdapter(wallpaperGridAdapter2);
             HomeFragmentBinding homeFragmentBinding3 = this.binding;
             if (homeFragmentBinding3 == null) {
-                ZM.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view = homeFragmentBinding3.g;
-            ZM.g(view, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             return view;
         }
-        ZM.v("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

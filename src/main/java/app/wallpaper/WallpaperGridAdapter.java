@@ -10,10 +10,10 @@ import binding.GridItemBinding;
 import databinding.ModelItemViewAnmlwallBinding;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.vellalia.animal.wallpaper.niccoapps.R;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
-import com.google.android.gms.internal.ads.ZM;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class WallpaperGridAdapter extends ItemAdapter {
     public List<WallModelAnmlwall> items;
 
     public WallpaperGridAdapter(WallpaperSelectionListener wallpaperSelectionListener) {
-        ZM.h(wallpaperSelectionListener, "homeClickListener");
+        Intrinsics.checkNotNullParameter(wallpaperSelectionListener, "homeClickListener");
         this.homeClickListener = wallpaperSelectionListener;
         // Starts empty, so getItemCount is 0 until updateItems is called.
         this.items = CollectionsKt.emptyList();
@@ -56,7 +56,7 @@ public final class WallpaperGridAdapter extends ItemAdapter {
         itemBinding.p();
         itemBinding.g0();
         Context context = gridItemViewHolder.itemView.getContext();
-        ZM.g(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Favorite state is read from storage on every bind, so a plain notifyChanged is enough to
         // refresh icons.
         boolean favorite = WallpaperStorage.isFavorite(context, wallModelAnmlwall.image);
@@ -75,12 +75,12 @@ public final class WallpaperGridAdapter extends ItemAdapter {
 
     @Override // recycler.ItemAdapter
     public final ItemHolder createHolder(RecyclerView recyclerView) {
-        ZM.h(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int marker = GridItemBinding.initMarker;
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         GridItemBinding gridItemBinding = (GridItemBinding) androidx.databinding.ViewDataBinding.d0(from, R.layout.model_item_view_anmlwall, recyclerView);
-        ZM.g(gridItemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(gridItemBinding, "inflate(...)");
         return new GridItemViewHolder(gridItemBinding);
     }
 

@@ -10,10 +10,11 @@ import binding.WallpaperListItemBinding;
 
 import com.vellalia.animal.wallpaper.niccoapps.R;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
-import com.google.android.gms.internal.ads.ZM;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
@@ -54,12 +55,12 @@ public final class WallpaperPagerAdapter extends ItemAdapter {
 
     @Override // recycler.ItemAdapter
     public final ItemHolder createHolder(RecyclerView recyclerView) {
-        ZM.h(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int marker = WallpaperListItemBinding.initMarker;
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         WallpaperListItemBinding wallpaperListItemBinding = (WallpaperListItemBinding) androidx.databinding.ViewDataBinding.d0(from, R.layout.model_view_page_item_anmlwall, recyclerView);
-        ZM.g(wallpaperListItemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(wallpaperListItemBinding, "inflate(...)");
         return new WallpaperViewHolder(wallpaperListItemBinding);
     }
 }

@@ -5,12 +5,13 @@ import android.graphics.Bitmap;
 
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
-import com.google.android.gms.internal.ads.ZM;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -48,21 +49,21 @@ public final class WallpaperSetter extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ZM.u(result);
+        ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
 
         List wallpapers = this.activity.wallpapers;
 
         // The activity's list and binding must both be set before this runs, or the method throws.
         if (wallpapers == null) {
-            ZM.v("list");
+            Intrinsics.throwUninitializedPropertyAccessException("list");
             throw null;
         }
 
         databinding.ActivityFullAnmlwallBinding activityfullanmlwallbinding = this.activity.binding;
 
         if (activityfullanmlwallbinding == null) {
-            ZM.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

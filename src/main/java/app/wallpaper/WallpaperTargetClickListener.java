@@ -5,7 +5,8 @@ import android.app.WallpaperManager;
 import android.view.View;
 
 import com.vellalia.animal.wallpaper.niccoapps.FullActivityAnmlwall;
-import com.google.android.gms.internal.ads.ZM;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for the three buttons of the target dialog. action 0 applies to HOME, 1 to LOCK, and
@@ -33,9 +34,9 @@ public final class WallpaperTargetClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 int i2 = FullActivityAnmlwall.INITIAL_STATE;
-                ZM.h(fullActivityAnmlwall, "this$0");
-                ZM.h(wallpaperManager, "$wallpaperManager");
-                ZM.h(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fullActivityAnmlwall, "this$0");
+                Intrinsics.checkNotNullParameter(wallpaperManager, "$wallpaperManager");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The dialog is dismissed only after applyWallpaper returns, so it stays up while
                 // that call runs.
                 fullActivityAnmlwall.applyWallpaper("HOME", wallpaperManager);
@@ -43,9 +44,9 @@ public final class WallpaperTargetClickListener implements View.OnClickListener 
                 return;
             case 1:
                 int i3 = FullActivityAnmlwall.INITIAL_STATE;
-                ZM.h(fullActivityAnmlwall, "this$0");
-                ZM.h(wallpaperManager, "$wallpaperManager");
-                ZM.h(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fullActivityAnmlwall, "this$0");
+                Intrinsics.checkNotNullParameter(wallpaperManager, "$wallpaperManager");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 fullActivityAnmlwall.applyWallpaper("LOCK", wallpaperManager);
                 dialog.dismiss();
                 return;
@@ -53,9 +54,9 @@ public final class WallpaperTargetClickListener implements View.OnClickListener 
             // screens.
             default:
                 int i4 = FullActivityAnmlwall.INITIAL_STATE;
-                ZM.h(fullActivityAnmlwall, "this$0");
-                ZM.h(wallpaperManager, "$wallpaperManager");
-                ZM.h(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fullActivityAnmlwall, "this$0");
+                Intrinsics.checkNotNullParameter(wallpaperManager, "$wallpaperManager");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 fullActivityAnmlwall.applyWallpaper("BOTH", wallpaperManager);
                 dialog.dismiss();
                 return;

@@ -127,7 +127,6 @@ import com.google.android.gms.internal.ads.O2_2;
 import com.google.android.gms.internal.ads.Q2_2;
 import com.google.android.gms.internal.ads.Y6;
 import com.google.android.gms.internal.ads.Yd;
-import com.google.android.gms.internal.ads.ZM;
 import com.google.android.gms.internal.ads.c7;
 import com.google.android.gms.internal.ads.gv;
 import com.google.android.gms.internal.ads.z7;
@@ -147,6 +146,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callback roles. Each method casts delegate to the type its role needs, so
@@ -272,21 +273,21 @@ public final class KindDelegate implements ItemListener, MenuCallback, ProfileIn
                 PermissionResultCallback wallpagerDetailsPermissionResult = (PermissionResultCallback) navigationBar.listener;
                 wallpagerDetailsPermissionResult.getClass();
                 FullActivityAnmlwall activity = wallpagerDetailsPermissionResult.activity;
-                ZM.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int itemId = menuItem.getItemId();
                 // Shares the asset of the page shown in the pager. It is copied to a file first
                 // because an asset cannot be handed to another app directly.
                 if (itemId == R.id.share_wallpaper) {
                     List list = activity.wallpapers;
                     if (list == null) {
-                        ZM.v("list");
-                        // throw null raises NullPointerException if ZM.v ever returns normally, so
+                        Intrinsics.throwUninitializedPropertyAccessException("list");
+                        // throw null raises NullPointerException if that call ever returns normally, so
                         // execution cannot continue with a null list.
                         throw null;
                     }
                     ActivityFullAnmlwallBinding activityFullAnmlwallBinding = activity.binding;
                     if (activityFullAnmlwallBinding == null) {
-                        ZM.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     InputStream inputStream;
@@ -298,14 +299,14 @@ public final class KindDelegate implements ItemListener, MenuCallback, ProfileIn
                         // Propagated unchecked, as the caller's signature declares no checked exceptions
                         throw sneakyThrow(e);
                     }
-                    ZM.g(inputStream, "open(...)");
+                    Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                     Closeables.closeFinally(inputStream, (Throwable) null);
                     String string = activity.getString(R.string.app_name);
-                    ZM.g(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Uses external app storage only when it is mounted and falls back to internal
                     // storage. Both places use a folder named after the app.
-                    File file = ZM.a(Environment.MEDIA_MOUNTED, Environment.getExternalStorageState()) ? new File(activity.getExternalFilesDir(null), string) : new File(activity.getFilesDir(), string);
+                    File file = Intrinsics.areEqual(Environment.MEDIA_MOUNTED, Environment.getExternalStorageState()) ? new File(activity.getExternalFilesDir(null), string) : new File(activity.getFilesDir(), string);
                     if (!file.exists()) {
                         file.mkdirs();
                     }
@@ -352,13 +353,13 @@ public final class KindDelegate implements ItemListener, MenuCallback, ProfileIn
                             try {
                                 // Only the exact values "Google" or "google" use the Play links.
                                 // Any other app_type falls through to the Amazon links.
-                                if (ZM.a(activity.getResources().getString(R.string.app_type), "Google") || ZM.a(activity.getResources().getString(R.string.app_type), "google")) {
+                                if (Intrinsics.areEqual(activity.getResources().getString(R.string.app_type), "Google") || Intrinsics.areEqual(activity.getResources().getString(R.string.app_type), "google")) {
                                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:" + activity.getString(R.string.developer_name))));
                                 } else {
                                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("amzn://apps/android?p=" + activity.getPackageName() + "&showAll=1")));
                                 }
                             } catch (ActivityNotFoundException e) {
-                                if (ZM.a(activity.getResources().getString(R.string.app_type), "Google") || ZM.a(activity.getResources().getString(R.string.app_type), "google")) {
+                                if (Intrinsics.areEqual(activity.getResources().getString(R.string.app_type), "Google") || Intrinsics.areEqual(activity.getResources().getString(R.string.app_type), "google")) {
                                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=" + activity.getString(R.string.developer_name))));
                                 } else {
                                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://www.amazon.com/gp/mas/dl/android?p=" + activity.getPackageName() + "&showAll=1")));
@@ -370,13 +371,13 @@ public final class KindDelegate implements ItemListener, MenuCallback, ProfileIn
                     } else if (itemId == R.id.rate_wallpaper) {
                         if (WallpaperStorage.isNetworkAvailable(activity)) {
                             try {
-                                if (ZM.a(activity.getResources().getString(R.string.app_type), "Google") || ZM.a(activity.getResources().getString(R.string.app_type), "google")) {
+                                if (Intrinsics.areEqual(activity.getResources().getString(R.string.app_type), "Google") || Intrinsics.areEqual(activity.getResources().getString(R.string.app_type), "google")) {
                                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
                                 } else {
                                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("amzn://apps/android?p=" + activity.getPackageName())));
                                 }
                             } catch (ActivityNotFoundException e) {
-                                if (ZM.a(activity.getResources().getString(R.string.app_type), "Google") || ZM.a(activity.getResources().getString(R.string.app_type), "google")) {
+                                if (Intrinsics.areEqual(activity.getResources().getString(R.string.app_type), "Google") || Intrinsics.areEqual(activity.getResources().getString(R.string.app_type), "google")) {
                                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
                                 } else {
                                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://www.amazon.com/gp/mas/dl/android?p=" + activity.getPackageName())));

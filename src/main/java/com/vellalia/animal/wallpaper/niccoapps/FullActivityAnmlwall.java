@@ -2,6 +2,7 @@ package com.vellalia.animal.wallpaper.niccoapps;
 
 import adrequest.LoadRequest;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -27,7 +28,6 @@ import appcompat.CompatActivity;
 import builders.RequestBuilder;
 
 import com.vellalia.animal.wallpaper.niccoapps.model.WallModelAnmlwall;
-import com.google.android.gms.internal.ads.ZM;
 
 import storage.WallpaperStorage;
 
@@ -69,14 +69,14 @@ public final class FullActivityAnmlwall extends CompatActivity {
     }
 
     /**
-     * Requires loadingDialog, which onCreate creates. If it is null and ZM.v returns, throw null
+     * Requires loadingDialog, which onCreate creates. If it is null and the Intrinsics check returns, throw null
      * raises a NullPointerException. The dialog is shown before SaveWallpaperToFileTask is started
      * on the IO dispatcher.
      */
     public final void startLoading() {
         Dialog dialog = loadingDialog;
         if (dialog == null) {
-            ZM.v("loadingDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
             throw null;
         }
         dialog.show();
@@ -99,7 +99,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
     public final void applyWallpaper(String path, WallpaperManager manager) {
         Dialog dialog = loadingDialog;
         if (dialog == null) {
-            ZM.v("loadingDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
             throw null;
         }
         dialog.show();
@@ -128,7 +128,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
         ActivityFullAnmlwallBinding activityBinding = binding;
         if (activityBinding != null) {
             FrameLayout adsContainer = activityBinding.adsContain;
-            ZM.g(adsContainer, "adsContain");
+            Intrinsics.checkNotNullExpressionValue(adsContainer, "adsContain");
             WallpaperStorage.loadBanner(this, adsContainer);
             showRatingPrompt();
 
@@ -155,7 +155,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
                         int startPos = getIntent().getIntExtra("pos", INITIAL_STATE);
                         String listType = getIntent().getStringExtra("listType");
                         // Every other result of this check loads the favorites list.
-                        if (ZM.a(listType, "wallpapers")) {
+                        if (Intrinsics.areEqual(listType, "wallpapers")) {
                             wallpaperList = WallpaperStorage.getWallpapers(this);
                         } else {
                             wallpaperList = WallpaperStorage.getFavorites(this);
@@ -164,7 +164,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
 
                         ActivityFullAnmlwallBinding binding3 = FullActivityAnmlwall.this.binding;
                         if (binding3 == null) {
-                            ZM.v("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -185,7 +185,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
 
                             ActivityFullAnmlwallBinding binding6 = FullActivityAnmlwall.this.binding;
                             if (binding6 == null) {
-                                ZM.v("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -194,7 +194,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
 
                             ActivityFullAnmlwallBinding binding7 = FullActivityAnmlwall.this.binding;
                             if (binding7 == null) {
-                                ZM.v("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -207,7 +207,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
 
                             ActivityFullAnmlwallBinding binding8 = FullActivityAnmlwall.this.binding;
                             if (binding8 == null) {
-                                ZM.v("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -217,7 +217,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
 
                             ActivityFullAnmlwallBinding binding9 = FullActivityAnmlwall.this.binding;
                             if (binding9 == null) {
-                                ZM.v("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -227,7 +227,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
 
                             ActivityFullAnmlwallBinding binding10 = FullActivityAnmlwall.this.binding;
                             if (binding10 == null) {
-                                ZM.v("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -237,7 +237,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
 
                             ActivityFullAnmlwallBinding binding11 = FullActivityAnmlwall.this.binding;
                             if (binding11 == null) {
-                                ZM.v("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -247,23 +247,23 @@ public final class FullActivityAnmlwall extends CompatActivity {
 
 
                         } else {
-                            ZM.v("list");
+                            Intrinsics.throwUninitializedPropertyAccessException("list");
                             throw null;
                         }
                     } else {
-                        ZM.v("loadingDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
                         throw null;
                     }
                 } else {
-                    ZM.v("loadingDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
                     throw null;
                 }
             } else {
-                ZM.v("loadingDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
                 throw null;
             }
         } else {
-            ZM.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -287,7 +287,7 @@ public final class FullActivityAnmlwall extends CompatActivity {
      * requested, so the toast appears first.
      */
     public final void showMessageAndFinish(String msg) {
-        ZM.h(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         WallpaperStorage.showMessage(this, msg);
         new Handler(Looper.getMainLooper()).postDelayed(new FinishActivityRunnable(this), 2000L);
     }

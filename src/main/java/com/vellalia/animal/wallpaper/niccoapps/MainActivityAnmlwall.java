@@ -21,7 +21,6 @@ import appcompat.CompatActivity;
 
 import callbacks.IndexedCallback;
 
-import com.google.android.gms.internal.ads.ZM;
 import com.google.android.material.tabs.TabLayout;
 
 import common.ConsentComponent;
@@ -38,6 +37,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -59,7 +59,7 @@ public final class  MainActivityAnmlwall extends CompatActivity {
     public ConsentInfo consentInformation;
 
     /**
-     * Returns the binding set in onCreate. Before that, ZM.v is called and throw null raises a
+     * Returns the binding set in onCreate. Before that, the Intrinsics call throws, and throw null raises a
      * NullPointerException if it returns.
      */
     public final ActivityMainAnmlwallBindingImpl getBinding() {
@@ -67,7 +67,7 @@ public final class  MainActivityAnmlwall extends CompatActivity {
         if (mainActivityAnmlwallBindingImpl != null) {
             return mainActivityAnmlwallBindingImpl;
         } else
-            ZM.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -107,7 +107,7 @@ public final class  MainActivityAnmlwall extends CompatActivity {
         requestParams.appId = null;
 
         ConsentInfo consentInformation = (ConsentInfo) ((ConsentInfoProvider) ConsentComponent.getInstance(this).consentInfoProvider).get();
-        ZM.g(consentInformation, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.consentInformation = consentInformation;
 
         IndexedCallback successListener = new IndexedCallback(2, this);
@@ -163,7 +163,7 @@ public final class  MainActivityAnmlwall extends CompatActivity {
             tabLayout.h(viewPager.getCurrentItem(), 0.0F, true, true, true);
 
         } else {
-            ZM.v("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
     }
