@@ -80,8 +80,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fullActivityAnmlwall), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveWallpaperToMediaStoreTask(wallModelAnmlwall, fullActivityAnmlwall, null));
                     return;
                 }
-                // Below API 29, a write permission not yet granted sends both storage permissions to
-                // the launcher and stops here. Otherwise startLoading runs at once.
+                // Below API 29, a write permission not granted sends both storage permissions to the
+                // launcher and stops here. Otherwise startLoading runs at once.
                 if (Build.VERSION.SDK_INT >= 23 && fullActivityAnmlwall.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     String[] strArr = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                     fullActivityAnmlwall.activityLauncher.B0(strArr);

@@ -21,13 +21,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import util.Closeables;
 
 /**
  * Writes the current ViewPager page's asset as a JPEG into Pictures/<string resource> on public
@@ -68,7 +68,7 @@ public final class SaveWallpaperToFileTask extends SuspendLambda implements Func
                     String str = ((WallModelAnmlwall) list.get(activityFullAnmlwallBinding.viewPager.getCurrentItem())).imageName;
                     InputStream assetStream = this.this$0.getAssets().open("image/" + str);
                     Bitmap decodeStream = BitmapFactory.decodeStream(assetStream);
-                    Closeables.closeFinally(assetStream, (Throwable) null);
+                    CloseableKt.closeFinally(assetStream, null);
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/" + this.this$0.getString(R.string.app_name)).getAbsolutePath());
                     if (!file.exists()) {
                         // mkdirs also creates missing parent folders.
@@ -89,7 +89,7 @@ public final class SaveWallpaperToFileTask extends SuspendLambda implements Func
                                 fileOutputStream.close();
                             } catch (Throwable th) {
                                 // A failed write still closes the stream before the catches below.
-                                Closeables.closeFinally(fileOutputStream, th);
+                                CloseableKt.closeFinally(fileOutputStream, th);
                                 throw th;
                             }
                             BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FileDownloadSuccessTask(this.this$0, str, null));

@@ -19,12 +19,12 @@ import java.io.OutputStream;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import util.Closeables;
 
 /**
  * Saves the given wallpaper's asset through MediaStore as a JPEG under Pictures/<string resource>.
@@ -62,7 +62,7 @@ public final class SaveWallpaperToMediaStoreTask extends SuspendLambda implement
             // leaves through rethrow.
             InputStream assetStream = this.this$0.getAssets().open("image/" + str);
             Bitmap decodeStream = BitmapFactory.decodeStream(assetStream);
-            Closeables.closeFinally(assetStream, (Throwable) null);
+            CloseableKt.closeFinally(assetStream, null);
             ContentValues contentValues = new ContentValues();
             // Title and display name both get ".jpg" appended; for example, imageName "fox"
             // becomes "fox.jpg".
@@ -88,12 +88,12 @@ public final class SaveWallpaperToMediaStoreTask extends SuspendLambda implement
                             openOutputStream.flush();
                             openOutputStream.close();
                         } catch (Throwable th) {
-                            // On a failed write the stream is passed to Closeables.closeFinally,
+                            // On a failed write the stream is passed to CloseableKt.closeFinally,
                             // then the original throwable is rethrown so the catches below see it.
-                            Closeables.closeFinally(openOutputStream, th);
+                            CloseableKt.closeFinally(openOutputStream, th);
                             throw th;
                         }
-                        Closeables.closeFinally(openOutputStream, (Throwable) null);
+                        CloseableKt.closeFinally(openOutputStream, null);
                     }
                 } else {
                     throw new IOException("MediaStore insert failed");

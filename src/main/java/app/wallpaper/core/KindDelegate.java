@@ -86,7 +86,6 @@ import tracking.TrackingLog;
 import tracking.TrackingService;
 
 import util.CharTables;
-import util.Closeables;
 
 import widget.ItemListener;
 import widget.SlotHolder;
@@ -147,6 +146,7 @@ import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -301,7 +301,7 @@ public final class KindDelegate implements ItemListener, MenuCallback, ProfileIn
                     }
                     Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                    Closeables.closeFinally(inputStream, (Throwable) null);
+                    CloseableKt.closeFinally(inputStream, null);
                     String string = activity.getString(R.string.app_name);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Uses external app storage only when it is mounted and falls back to internal
@@ -325,7 +325,7 @@ public final class KindDelegate implements ItemListener, MenuCallback, ProfileIn
                             fileOutputStream.close();
                         } catch (Throwable th) {
                             // A failed write still closes the stream before the catches below.
-                            Closeables.closeFinally(fileOutputStream, th);
+                            CloseableKt.closeFinally(fileOutputStream, th);
                             throw th;
                         }
                         // The authority must match the FileProvider declared for

@@ -25,8 +25,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   
   static {
     // Each layout id maps to an index from 1 to 6 used by the switch in b; the capacity of 6
-    // matches the six entries. For example, get(R.layout.activity_full_anmlwall) returns 1, which
-    // leads to the activity_full_anmlwall tag check.
+    // matches the six entries. For example, get(R.layout.activity_full_anmlwall) returns 1, which leads to the
+    // activity_full_anmlwall tag check.
     SparseIntArray sparseIntArray = new SparseIntArray(6);
     layoutIdToLayout = sparseIntArray;
     sparseIntArray.put(R.layout.activity_full_anmlwall, 1);
