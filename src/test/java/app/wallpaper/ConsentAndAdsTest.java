@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 
-/** Issue 7: consent update, ads started once, the viewer's interstitial, KindDelegate.loadAd. */
+/** Consent update, ads started once, the viewer's interstitial, KindDelegate.loadAd. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentAndAdsTest {
     private final MobileAdsSettingManager manager = MobileAdsSettingManager.getInstance();

@@ -28,7 +28,7 @@ import tasks.*;
 import tasks.AsyncResult;
 import tracking.*;
 
-/** Issue 8: KindDelegate's other roles, ServiceRegistry, app.settings. */
+/** KindDelegate's other roles, ServiceRegistry, app.settings. */
 @RunWith(RobolectricTestRunner.class)
 public class KindDelegateTest {
     private final Context ctx = RuntimeEnvironment.getApplication();

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: the viewer's menu (share, more apps, rate), tapped through the popup of its menu button. */
+/** The viewer's menu (share, more apps, rate), tapped through the popup of its menu button. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerMenuTest {
     private static final String PKG = "com.vellalia.animal.wallpaper.niccoapps";

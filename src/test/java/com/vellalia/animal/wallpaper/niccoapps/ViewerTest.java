@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import storage.WallpaperStorage;
 
-/** Issue 4: the viewer's pages, swipe, favourite icon and toggle, back, message then finish, loading dialog. */
+/** The viewer's pages, swipe, favourite icon and toggle, back, message then finish, loading dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerTest {
     private FullActivityAnmlwall activity;
